@@ -31,7 +31,7 @@ import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.client.Static;
 
-public class AccountBuildTask2 implements NavAction {
+public class AccountBuildTask2 implements Task {
 	public static int[] itemIds = new int[] {1331,1333,1123,1073,1161,1199,1704,11126};
 
 	public static boolean finished;
@@ -65,7 +65,7 @@ public class AccountBuildTask2 implements NavAction {
 	public static void runTask() {
 		if (finished) {
 
-			AccBuilderSotf.c = stringTable[0];
+			AccBuilderSotf.status = stringTable[0];
 			GeTrader.runTrades(bankItems);
 
 			if (bankItems.size() < 1) {
@@ -79,13 +79,13 @@ public class AccountBuildTask2 implements NavAction {
 			if (!hasCombatGear() && (!(Skills.getLevel(Skill.DEFENCE) >= 30) || !(Skills.getLevel(Skill.ATTACK) >= 50) || Skills.getLevel(Skill.STRENGTH) < 50)) {
 				BankLocation bank = BankLocation.getNearest();
 				if (Objects.nonNull(bank) && !bank.getArea().contains(Players.getLocal().getWorldLocation())) {
-					AccBuilderSotf.c = stringTable[2];
-					BankRoute.walkToBank(bank);
+					AccBuilderSotf.status = stringTable[2];
+					BankActions.walkToBank(bank);
 				}
 				if (Objects.nonNull(bank) && bank.getArea().contains(Players.getLocal().getWorldLocation())) {
-					AccBuilderSotf.c = stringTable[3];
+					AccBuilderSotf.status = stringTable[3];
 					if (!Bank.isOpen()) {
-						BankRoute.openNearestBank();
+						BankActions.openNearestBank();
 						Time.sleepUntil(() -> Bank.isOpen(), 5000);
 					}
 					if (Bank.isOpen()) {
@@ -104,11 +104,11 @@ public class AccountBuildTask2 implements NavAction {
 							return;
 						}
 
-						BankRoute.withdrawEach(itemIds,1);
-						BankRoute.withdrawItem(995,1000);
-						BankRoute.withdrawFirstAvailable(ConstantTables.table10,1);
-						BankRoute.withdrawItem(8007,5);
-						BankRoute.withdrawItem(379,100);
+						BankActions.withdrawEach(itemIds,1);
+						BankActions.withdrawItem(995,1000);
+						BankActions.withdrawFirstAvailable(ConstantTables.table10,1);
+						BankActions.withdrawItem(8007,5);
+						BankActions.withdrawItem(379,100);
 					}
 				}
 			}
@@ -121,12 +121,12 @@ public class AccountBuildTask2 implements NavAction {
 				if (Equipment.contains(stringTable[5]) || Equipment.contains(stringTable[6]) || Equipment.contains(stringTable[7]) || Equipment.contains(1331) || Equipment.contains(1333)) {
 					setCombatStyle();
 				}
-				if (Routines.getHealthPercent() < 45 && Inventory.contains(379)) {
+				if (Routines.getHitpointsPercent() < 45 && Inventory.contains(379)) {
 					Inventory.getFirst(379).interact(stringTable[8]);
 					Time.sleepTicks(1);
 				}
 				if (Skills.getLevel(Skill.ATTACK) >= 20 && Skills.getLevel(Skill.STRENGTH) >= 20) {
-					TrainingStage.run();
+					fightNearbyNpc();
 				}
 			}
 		}
@@ -134,13 +134,13 @@ public class AccountBuildTask2 implements NavAction {
 
 	public static void fightNearbyNpc() {
 		if (!npcArea.contains(Players.getLocal().getWorldLocation())) {
-			AccBuilderSotf.c = stringTable[9];
+			AccBuilderSotf.status = stringTable[9];
 			Movement.walkTo(walkTarget);
 			Time.sleepTicks(1);
 		}
 
 		if (npcArea.contains(Players.getLocal().getWorldLocation())) {
-			AccBuilderSotf.c = stringTable[10];
+			AccBuilderSotf.status = stringTable[10];
 			if (Objects.isNull(Players.getLocal().getInteracting())) {
 				NPC npc =  NPCs.getNearest(n -> n.getName().contains(stringTable[36]) && Objects.isNull(n.getInteracting()) && !n.isDead());
 
@@ -439,7 +439,7 @@ public class AccountBuildTask2 implements NavAction {
 
 	public static void interactWithItems() {
 		if (Static.getClient().getVar(intTable[23]) == 1) {
-			AccBuilderSotf.c = stringTable[intTable[14]];
+			AccBuilderSotf.status = stringTable[intTable[14]];
 			Static.getClient().invokeMenuAction(stringTable[intTable[27]], stringTable[intTable[28]], 1,
 					MenuAction.CC_OP.getId(), -1, intTable[30]);
 		}

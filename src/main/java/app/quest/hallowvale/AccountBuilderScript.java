@@ -27,7 +27,7 @@ import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.Walker;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
-public class AccountBuilderScript implements NavAction {
+public class AccountBuilderScript implements Task {
     private static String[] strings;
     private static int[] constants;
 
@@ -98,13 +98,13 @@ public class AccountBuilderScript implements NavAction {
 
             if (isNotNull(bank) && isZero(bank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                 AccBuilderSotf.status = strings[constants[1]];
-                BankRoute.walkToBank(bank);
+                BankActions.walkToBank(bank);
             }
 
             if (isNotNull(bank) && isNonZero(bank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                 AccBuilderSotf.status = strings[constants[0]];
                 if (isZero(Bank.isOpen() ? 1 : 0)) {
-                    BankRoute.openNearestBank();
+                    BankActions.openNearestBank();
                     Time.sleepUntil(Bank::isOpen, constants[3]);
                 }
 
@@ -114,9 +114,9 @@ public class AccountBuilderScript implements NavAction {
                         Time.sleepTicks(constants[0]);
                     }
 
-                    BankRoute.withdrawItem(constants[2], constants[4]);
-                    BankRoute.withdrawItem(constants[5], constants[0]);
-                    BankRoute.withdrawItem(constants[6], constants[7]);
+                    BankActions.withdrawItem(constants[2], constants[4]);
+                    BankActions.withdrawItem(constants[5], constants[0]);
+                    BankActions.withdrawItem(constants[6], constants[7]);
                 }
             }
         }

@@ -280,13 +280,13 @@ public class AccountBuilderTask implements Task
 				if (bankLocation != null && !bankLocation.getArea().contains(Players.getLocal().getWorldLocation()))
 				{
 					AccBuilderSotf.status = strings[5];
-					BankRoute.walkToBank(bankLocation);
+					BankActions.walkToBank(bankLocation);
 				}
 				if (bankLocation != null && bankLocation.getArea().contains(Players.getLocal().getWorldLocation()))
 				{
 					if (!Bank.isOpen())
 					{
-						BankRoute.openNearestBank();
+						BankActions.openNearestBank();
 						Time.sleepUntil(() -> Bank.isOpen(), 5000);
 					}
 					if (Bank.isOpen())
@@ -360,29 +360,29 @@ public class AccountBuilderTask implements Task
 
 						if (Routines.findInBank(items))
 						{
-							BankRoute.withdrawItem(8007, 10);
-							BankRoute.withdrawItem(8008, 10);
-							BankRoute.withdrawItem(1351, 1);
-							BankRoute.withdrawItem(2552, 1);
-							BankRoute.withdrawItem(2434, 3);
-							BankRoute.withdrawNoted(ConstantTables.weaponItems, 1);
-							BankRoute.withdrawItem(385, 7);
-							BankRoute.withdrawItem(558, 1000);
-							BankRoute.withdrawItem(554, 1000);
-							BankRoute.withdrawItem(557, 1000);
-							BankRoute.withdrawItem(555, 1000);
-							BankRoute.withdrawItem(562, 1000);
-							BankRoute.withdrawItem(556, 1000);
-							BankRoute.withdrawItem(995, 1000);
-							BankRoute.withdrawItem(12625, 1);
+							BankActions.withdrawItem(8007, 10);
+							BankActions.withdrawItem(8008, 10);
+							BankActions.withdrawItem(1351, 1);
+							BankActions.withdrawItem(2552, 1);
+							BankActions.withdrawItem(2434, 3);
+							BankActions.withdrawFirstAvailable(ConstantTables.table6, 1);
+							BankActions.withdrawItem(385, 7);
+							BankActions.withdrawItem(558, 1000);
+							BankActions.withdrawItem(554, 1000);
+							BankActions.withdrawItem(557, 1000);
+							BankActions.withdrawItem(555, 1000);
+							BankActions.withdrawItem(562, 1000);
+							BankActions.withdrawItem(556, 1000);
+							BankActions.withdrawItem(995, 1000);
+							BankActions.withdrawItem(12625, 1);
 						}
 					}
 				}
 			}
 
-			if (Inventory.contains(ConstantTables.runEnergyItems) && Movement.getRunEnergy() < 50)
+			if (Inventory.contains(ConstantTables.table10) && Movement.getRunEnergy() < 50)
 			{
-				Inventory.getFirst(ConstantTables.runEnergyItems).interact(strings[9]);
+				Inventory.getFirst(ConstantTables.table10).interact(strings[9]);
 				Time.sleepTicks(1);
 			}
 
@@ -395,9 +395,9 @@ public class AccountBuilderTask implements Task
 				}
 			}
 
-			if (Prayers.getPoints() < 23 && Inventory.contains(ConstantTables.prayerRestoreItems))
+			if (Prayers.getPoints() < 23 && Inventory.contains(ConstantTables.table7))
 			{
-				Inventory.getFirst(ConstantTables.prayerRestoreItems).interact(strings[13]);
+				Inventory.getFirst(ConstantTables.table7).interact(strings[13]);
 				Time.sleepTicks(2);
 			}
 
@@ -527,9 +527,9 @@ public class AccountBuilderTask implements Task
 				{
 					if (Players.getLocal().getWorldLocation().distanceTo(DUNGEON_ENTRANCE_LOCATION) > 4 && Players.getLocal().getWorldLocation().distanceTo(DUNGEON_LOCATION) > 70)
 					{
-						if (Inventory.contains(ConstantTables.weaponItems) && !Equipment.contains(ConstantTables.weaponItems))
+						if (Inventory.contains(ConstantTables.table6) && !Equipment.contains(ConstantTables.table6))
 						{
-							Routines.withdrawItems(ConstantTables.weaponItems);
+							Routines.equipItems(ConstantTables.table6);
 						}
 
 						AccBuilderSotf.status = strings[34];
@@ -689,10 +689,10 @@ public class AccountBuilderTask implements Task
 					AccBuilderSotf.status = strings[66];
 					if (ticksInExchangeScreen < 1)
 					{
-						ScriptManager.trackedRuntime += 1;
-						ScriptManager.reportProgress(AccBuilderSotf.session);
+						Counter.count += 1;
+						Counter.record(AccBuilderSotf.instance);
 						ticksInExchangeScreen += 1;
-						ScriptManager.trackedRuntime = 0;
+						Counter.count = 0;
 					}
 
 					TileObjects.getNearest(strings[67]).interact(strings[68]);
@@ -810,7 +810,7 @@ public class AccountBuilderTask implements Task
 
 			if (!Bank.contains(12625) || Bank.contains(12625) && Bank.getFirst(12625).getQuantity() < 4)
 			{
-				Position3D itemPosition = new Position3D(12625, 4, PriceTable.staminaPotionPrice);
+				Position3D itemPosition = new Position3D(12625, 4, DialogIds.firstValue);
 				purchaseList.add(itemPosition);
 			}
 

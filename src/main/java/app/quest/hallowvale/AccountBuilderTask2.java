@@ -25,7 +25,7 @@ import net.unethicalite.api.quests.QuestVarbits;
 import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Prayers;
 
-public class AccountBuilderTask2 implements NavAction {
+public class AccountBuilderTask2 implements Task {
 
     public static boolean tasksQueued;
 
@@ -217,7 +217,7 @@ public class AccountBuilderTask2 implements NavAction {
         if (isZero(Bank.contains(new int[]{intConstants[9]}) ? 1 : 0) || isNonZero(Bank.contains(new int[]{intConstants[9]}) ? 1 : 0) && isLess(Bank.getFirst(
                 new int[]{intConstants[9]}).getQuantity(), intConstants[4])) {
             tasks.add(new Position3D(intConstants[9], intConstants[4],
-                    PriceTable.staminaPrice));
+                    DialogIds.firstValue));
         }
         if (isZero(Bank.contains(new int[]{intConstants[27]}) ? 1 : 0) || isNonZero(Bank.contains(new int[]{intConstants[27]}) ? 1 : 0) && isLess(Bank.getFirst(
                 new int[]{intConstants[27]}).getQuantity(), intConstants[22])) {
@@ -246,18 +246,18 @@ public class AccountBuilderTask2 implements NavAction {
                 if (isNotNull(nearest) && isZero(nearest.getArea()
                         .contains(Players.getLocal()
                                 .getWorldLocation()) ? 1 : 0)) {
-                    AccBuilderSotf.c = stringConstants[intConstants[0]];
-                    BankRoute.walkToBank(nearest);
+                    AccBuilderSotf.status = stringConstants[intConstants[0]];
+                    BankActions.walkToBank(nearest);
                 }
                 if (isNotNull(nearest) && isNonZero(nearest.getArea()
                         .contains(Players.getLocal()
                                 .getWorldLocation()) ? 1 : 0)) {
                     if (isZero(Bank.isOpen() ? 1 : 0)) {
-                        BankRoute.openNearestBank();
+                        BankActions.openNearestBank();
                         Time.sleepUntil(() -> Bank.isOpen(), intConstants[2]);
                     }
                     if (isNonZero(Bank.isOpen() ? 1 : 0)) {
-                        AccBuilderSotf.c = stringConstants[intConstants[3]];
+                        AccBuilderSotf.status = stringConstants[intConstants[3]];
                         if (isPositive(Inventory.getAll()
                                 .size())) {
                             Bank.depositInventory();
@@ -277,21 +277,21 @@ public class AccountBuilderTask2 implements NavAction {
                         }
                         if (isNonZero(Routines.findInBank(
                                 new int[]{intConstants[5], intConstants[6]}) ? 1 : 0)) {
-                            BankRoute.withdrawItem(intConstants[5], intConstants[8]);
-                            BankRoute.withdrawItem(intConstants[9], intConstants[0]);
+                            BankActions.withdrawItem(intConstants[5], intConstants[8]);
+                            BankActions.withdrawItem(intConstants[9], intConstants[0]);
                         }
                     }
                 }
             }
-            if (isNonZero(Inventory.contains(ItemTables.table10) ? 1 : 0) && isLess(Movement.getRunEnergy(),
+            if (isNonZero(Inventory.contains(ConstantTables.table10) ? 1 : 0) && isLess(Movement.getRunEnergy(),
                     intConstants[10])) {
-                Inventory.getFirst(ItemTables.table10)
+                Inventory.getFirst(ConstantTables.table10)
                         .interact(stringConstants[intConstants[4]]);
                 Time.sleepTicks(intConstants[0]);
             }
-            if (isNonZero(Inventory.contains(ItemTables.table7) ? 1 : 0) && isLess(Prayers.getPoints(),
+            if (isNonZero(Inventory.contains(ConstantTables.table7) ? 1 : 0) && isLess(Prayers.getPoints(),
                     intConstants[11])) {
-                Inventory.getFirst(ItemTables.table7)
+                Inventory.getFirst(ConstantTables.table7)
                         .interact(stringConstants[intConstants[12]]);
             }
             if (isNegative(compareDoubles(Routines.getHitpointsPercent(), 60.0)) && isNonZero(
@@ -304,7 +304,7 @@ public class AccountBuilderTask2 implements NavAction {
 
             if (isNonZero(hasAllInventoryItems() ? 1 : 0) && isZero(Routines.getVarpValue2(state))) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(walkTarget), intConstants[15])) {
-                    AccBuilderSotf.c = stringConstants[intConstants[16]];
+                    AccBuilderSotf.status = stringConstants[intConstants[16]];
                     if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
                         Dialog.close();
                     }

@@ -36,7 +36,7 @@ public class AccountSetupTask implements Task
     public static final WorldPoint safeTile;
     public static final WorldPoint spotBeta;
     public static final WorldPoint meetTile;
-    public static List<BankItem> missingItems;
+    public static List<Position3D> missingItems;
     public static final String[] dialogOptions;
 
     static int npcStage;
@@ -209,7 +209,7 @@ public class AccountSetupTask implements Task
 
     @Override public boolean isDone()
     {
-        return (isAtLeast(QuestUtil.getProgress(intTable[9]), intTable[7])
+        return (isAtLeast(Routines.getVarpValue2(intTable[9]), intTable[7])
                 && isGreater(Players.getLocal().getWorldLocation().distanceTo(meetTile), intTable[43])
         ) ? intTable[1] != 0 : intTable[0] != 0;
     }
@@ -232,27 +232,27 @@ public class AccountSetupTask implements Task
         if  (isNonZero(running ? 1 : 0))
         {
             AccBuilderSotf.status = stringTable[intTable[0]];
-            Restocker.restock(missingItems);
+            GeTrader.runTrades(missingItems);
             if (isLess(missingItems.size(), intTable[1]))
             {
                 System.out.println(stringTable[intTable[1]]);
                 running = intTable[0] != 0;
             }
         }
-        if  (isZero(running ? 1 : 0) && isLess(QuestUtil.getProgress(intTable[2]), intTable[3]))
+        if  (isZero(running ? 1 : 0) && isLess(Routines.getVarpValue2(intTable[2]), intTable[3]))
         {
             PrerequisiteQuest.execute();
         }
-        if  (isZero(running ? 1 : 0) && isEqual(QuestUtil.getProgress(intTable[2]), intTable[3]))
+        if  (isZero(running ? 1 : 0) && isEqual(Routines.getVarpValue2(intTable[2]), intTable[3]))
         {
-            boolean inventoryContainsEnergyItem = isNonZero(Inventory.contains(ItemSets.runEnergyItems) ? 1 : 0);
+            boolean inventoryContainsEnergyItem = isNonZero(Inventory.contains(ConstantTables.table10) ? 1 : 0);
             if (isNonZero(inventoryContainsEnergyItem ? 1 : 0)
                     && isLess(Movement.getRunEnergy(), intTable[4]))
             {
-                Inventory.getFirst(ItemSets.runEnergyItems).interact(stringTable[intTable[5]]);
+                Inventory.getFirst(ConstantTables.table10).interact(stringTable[intTable[5]]);
                 Time.sleepTicks(intTable[1]);
             }
-            if  (isNegative(compareDoubles(QuestUtil.getHealthPercent(), 70.0)))
+            if  (isNegative(compareDoubles(Routines.getHitpointsPercent(), 70.0)))
             {
                 int[] foodArray = new int[intTable[1]];
                 foodArray[intTable[0]] = intTable[6];
@@ -280,14 +280,14 @@ public class AccountSetupTask implements Task
             }
             if (isZero(skipBanking ? 1 : 0))
             {
-                if (isLess(QuestUtil.getProgress(intTable[9]), intTable[1]))
+                if (isLess(Routines.getVarpValue2(intTable[9]), intTable[1]))
                 {
                     BankLocation nearestBankLocation = BankLocation.getNearest();
                     if (isNotNull(nearestBankLocation)
                             && isZero(nearestBankLocation.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
                     {
                         AccBuilderSotf.status = stringTable[intTable[10]];
-                        BankUtil.walkTo(nearestBankLocation);
+                        BankActions.walkToBank(nearestBankLocation);
                         Time.sleepTicks(intTable[5]);
                     }
                     if (isNotNull(nearestBankLocation))
@@ -299,7 +299,7 @@ public class AccountSetupTask implements Task
                             boolean bankClosed = isZero(Bank.isOpen() ? 1 : 0);
                             if (isNonZero(bankClosed ? 1 : 0))
                             {
-                                BankUtil.open();
+                                BankActions.openNearestBank();
                                 Time.sleepUntil(Bank::isOpen, intTable[12]);
                             }
                             boolean bankIsOpen = isNonZero(Bank.isOpen() ? 1 : 0);
@@ -323,7 +323,7 @@ public class AccountSetupTask implements Task
                                 itemCheck[intTable[5]] = intTable[15];
                                 itemCheck[intTable[7]] = intTable[16];
                                 itemCheck[intTable[10]] = intTable[17];
-                                boolean anyMissing = isZero(QuestUtil.bankContainsAll(itemCheck) ? 1 : 0);
+                                boolean anyMissing = isZero(Routines.findInBank(itemCheck) ? 1 : 0);
                                 if (isNonZero(anyMissing ? 1 : 0))
                                 {
                                     collectMissingItems();
@@ -345,11 +345,11 @@ public class AccountSetupTask implements Task
                                     Time.sleepTicks(intTable[1]);
                                     Bank.withdraw(intTable[17], intTable[1], Bank.WithdrawMode.DEFAULT);
                                     Time.sleepTicks(intTable[1]);
-                                    BankUtil.withdrawMatching(ItemSets.runEnergyItems, intTable[1]);
-                                    BankUtil.withdraw(
+                                    BankActions.withdrawFirstAvailable(ConstantTables.table10, intTable[1]);
+                                    BankActions.withdrawItem(
                                             intTable[6], intTable[3]
                                     );
-                                    BankUtil.withdrawMatching(ItemSets.extraSupply, intTable[1]);
+                                    BankActions.withdrawFirstAvailable(ConstantTables.table20, intTable[1]);
                                 }
                             }
                         }
@@ -357,21 +357,21 @@ public class AccountSetupTask implements Task
                 }
             }
             if  (isNonZero(hasRequiredItems() ? 1 : 0)
-                    && isLess(QuestUtil.getProgress(intTable[9]), intTable[1]))
+                    && isLess(Routines.getVarpValue2(intTable[9]), intTable[1]))
             {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(anchorTile), intTable[5]))
                 {
                     AccBuilderSotf.status = stringTable[intTable[20]];
-                    boolean notWearingAmulet = isZero(Equipment.contains(ItemSets.teleportItem) ? 1 : 0);
+                    boolean notWearingAmulet = isZero(Equipment.contains(ConstantTables.table6) ? 1 : 0);
                     if (isNonZero(notWearingAmulet ? 1 : 0)
-                            && isNonZero(Inventory.contains(ItemSets.teleportItem) ? 1 : 0))
+                            && isNonZero(Inventory.contains(ConstantTables.table6) ? 1 : 0))
                     {
-                        Inventory.getFirst(ItemSets.teleportItem).interact(stringTable[intTable[21]]);
+                        Inventory.getFirst(ConstantTables.table6).interact(stringTable[intTable[21]]);
                         Time.sleepTicks(intTable[1]);
                     }
                     if (isLess(retryCount, intTable[1]))
                     {
-                        QuestUtil.prepareTrip();
+                        Routines.closeBankAndDialogs();
                         retryCount += intTable[1];
                     }
                     Movement.walkTo(anchorTile);
@@ -381,10 +381,10 @@ public class AccountSetupTask implements Task
                 if (isAtMost(playerDistanceToAnchor, intTable[7]))
                 {
                     AccBuilderSotf.status = stringTable[intTable[22]];
-                    DialogHandler.talkTo(stringTable[intTable[3]], dialogOptions);
+                    NpcDialog.talkToNpcAndRespond(stringTable[intTable[3]], dialogOptions);
                 }
             }
-            if (isEqual(QuestUtil.getProgress(intTable[9]), intTable[1]))
+            if (isEqual(Routines.getVarpValue2(intTable[9]), intTable[1]))
             {
                 npcStage = intTable[0];
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(safeTile), intTable[21]))
@@ -397,10 +397,10 @@ public class AccountSetupTask implements Task
                 if (isAtMost(playerDistanceToSafeTile, intTable[21]))
                 {
                     AccBuilderSotf.status = stringTable[intTable[24]];
-                    DialogHandler.talkTo(stringTable[intTable[25]], dialogOptions);
+                    NpcDialog.talkToNpcAndRespond(stringTable[intTable[25]], dialogOptions);
                 }
             }
-            if (isEqual(QuestUtil.getProgress(intTable[9]), intTable[5]))
+            if (isEqual(Routines.getVarpValue2(intTable[9]), intTable[5]))
             {
                 String[] radiationGear = new String[intTable[1]];
                 radiationGear[intTable[0]] = stringTable[intTable[26]];
@@ -415,11 +415,11 @@ public class AccountSetupTask implements Task
                 if (isNonZero(readyToTalk ? 1 : 0))
                 {
                     AccBuilderSotf.status = stringTable[intTable[28]];
-                    DialogHandler.talkTo(stringTable[intTable[29]], dialogOptions);
-                    DialogHandler.handle(dialogOptions);
+                    NpcDialog.talkToNpcAndRespond(stringTable[intTable[29]], dialogOptions);
+                    NpcDialog.chooseOptionOrContinue(dialogOptions);
                 }
             }
-            if (isEqual(QuestUtil.getProgress(intTable[9]), intTable[5]))
+            if (isEqual(Routines.getVarpValue2(intTable[9]), intTable[5]))
             {
                 String[] polishedPelt = new String[intTable[1]];
                 polishedPelt[intTable[0]] = stringTable[intTable[30]];
@@ -441,10 +441,10 @@ public class AccountSetupTask implements Task
                         AccBuilderSotf.status = stringTable[intTable[32]];
                         boolean nearSafeTile = isAtMost(Players.getLocal().getWorldLocation().distanceTo(safeTile), intTable[3]);
                         if (isNonZero(nearSafeTile ? 1 : 0)
-                                && isNonZero(Equipment.contains(ItemSets.teleportItem) ? 1 : 0)
+                                && isNonZero(Equipment.contains(ConstantTables.table6) ? 1 : 0)
                                 && notEquals(Players.getLocal().getAnimation(), intTable[33]))
                         {
-                            Equipment.getFirst(ItemSets.teleportItem).interact(stringTable[intTable[34]]);
+                            Equipment.getFirst(ConstantTables.table6).interact(stringTable[intTable[34]]);
                             Time.sleepTicks(intTable[7]);
                         }
                         Movement.walkTo(spotBeta);
@@ -470,10 +470,10 @@ public class AccountSetupTask implements Task
                             AccBuilderSotf.status = stringTable[intTable[39]];
                             if (isLess(npcStage, intTable[1]))
                             {
-                                Throttle.count += intTable[1];
-                                Throttle.tick(AccBuilderSotf.config);
+                                Counter.count += intTable[1];
+                                Counter.record(AccBuilderSotf.instance);
                                 npcStage += intTable[1];
-                                Throttle.count = intTable[0];
+                                Counter.count = intTable[0];
                                 swapPending = intTable[0] != 0;
                             }
                             String[] altarName = new String[intTable[1]];
@@ -511,7 +511,7 @@ public class AccountSetupTask implements Task
                     }
                 }
             }
-            if (isEqual(QuestUtil.getProgress(intTable[9]), intTable[7]))
+            if (isEqual(Routines.getVarpValue2(intTable[9]), intTable[7]))
             {
                 int shapeDistance = Players.getLocal().getWorldLocation().distanceTo(meetTile);
                 if (isAtMost(shapeDistance, intTable[3]))
@@ -528,7 +528,7 @@ public class AccountSetupTask implements Task
                     }
                 }
             }
-            DialogHandler.handle(new String[intTable[0]]);
+            NpcDialog.chooseOptionOrContinue(new String[intTable[0]]);
         }
     }
 
@@ -556,7 +556,7 @@ public class AccountSetupTask implements Task
         boolean noGlassKnife = isZero(Bank.contains(glassKnifeCheck) ? 1 : 0);
         if (isNonZero(noGlassKnife ? 1 : 0))
         {
-            BankItem missingGlassKnife = new BankItem(
+            Position3D missingGlassKnife = new Position3D(
                     intTable[13], intTable[1], intTable[50]
             );
             missingItems.add(missingGlassKnife);
@@ -566,7 +566,7 @@ public class AccountSetupTask implements Task
         boolean noSandstone = isZero(Bank.contains(sandstoneCheck) ? 1 : 0);
         if (isNonZero(noSandstone ? 1 : 0))
         {
-            BankItem missingSandstone = new BankItem(
+            Position3D missingSandstone = new Position3D(
                     intTable[15], intTable[1], intTable[50]
             );
             missingItems.add(missingSandstone);
@@ -576,7 +576,7 @@ public class AccountSetupTask implements Task
         boolean noPickaxe = isZero(Bank.contains(pickaxeCheck) ? 1 : 0);
         if (isNonZero(noPickaxe ? 1 : 0))
         {
-            BankItem missingPickaxe = new BankItem(
+            Position3D missingPickaxe = new Position3D(
                     intTable[17], intTable[1], intTable[51]
             );
             missingItems.add(missingPickaxe);
@@ -586,7 +586,7 @@ public class AccountSetupTask implements Task
         boolean noHammer = isZero(Bank.contains(hammerCheck) ? 1 : 0);
         if (isNonZero(noHammer ? 1 : 0))
         {
-            BankItem missingHammer = new BankItem(
+            Position3D missingHammer = new Position3D(
                     intTable[14], intTable[1], intTable[50]
             );
             missingItems.add(missingHammer);
@@ -596,7 +596,7 @@ public class AccountSetupTask implements Task
         boolean noCape = isZero(Bank.contains(capeCheck) ? 1 : 0);
         if (isNonZero(noCape ? 1 : 0))
         {
-            BankItem missingCape = new BankItem(
+            Position3D missingCape = new Position3D(
                     intTable[19], intTable[1], intTable[52]
             );
             missingItems.add(missingCape);
@@ -606,7 +606,7 @@ public class AccountSetupTask implements Task
         boolean lowFoodCount = isZero(Bank.contains(lobsterCheck) ? 1 : 0);
         if (isNonZero(lowFoodCount ? 1 : 0))
         {
-            BankItem missingFood = new BankItem(
+            Position3D missingFood = new Position3D(
                     intTable[6], intTable[3], intTable[50]
             );
             missingItems.add(missingFood);
@@ -623,7 +623,7 @@ public class AccountSetupTask implements Task
         }
         if (isNonZero(tooFewLobsters ? 1 : 0))
         {
-            BankItem missingLobsters = new BankItem(
+            Position3D missingLobsters = new Position3D(
                     intTable[6], intTable[53], intTable[54]
             );
             missingItems.add(missingLobsters);
@@ -635,7 +635,7 @@ public class AccountSetupTask implements Task
         }) ? 1 : 0);
         if (isNonZero(missingRadiationPotion ? 1 : 0))
         {
-            BankItem missingPotion = new BankItem(
+            Position3D missingPotion = new Position3D(
                     intTable[55], intTable[11], intTable[56]
             );
             missingItems.add(missingPotion);
@@ -645,7 +645,7 @@ public class AccountSetupTask implements Task
         boolean noPelts = isZero(Bank.contains(stripedPeltCheck) ? 1 : 0);
         if (isNonZero(noPelts ? 1 : 0))
         {
-            BankItem missingPelts = new BankItem(
+            Position3D missingPelts = new Position3D(
                     intTable[16], intTable[53], intTable[57]
             );
             missingItems.add(missingPelts);
@@ -655,8 +655,8 @@ public class AccountSetupTask implements Task
         boolean noSuit = isZero(Bank.contains(radiationSuitCheck) ? 1 : 0);
         if (isNonZero(noSuit ? 1 : 0))
         {
-            BankItem missingSuit = new BankItem(
-                    intTable[58], intTable[11], Prices.energyItemPrice
+            Position3D missingSuit = new Position3D(
+                    intTable[58], intTable[11], DialogIds.firstValue
             );
             missingItems.add(missingSuit);
         }

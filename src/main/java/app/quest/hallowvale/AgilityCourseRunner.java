@@ -30,7 +30,7 @@ import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 
-public class AgilityCourseRunner implements NavAction
+public class AgilityCourseRunner implements Task
 {
     private static int[] intConstants;
     public static int primaryItemId;
@@ -537,13 +537,13 @@ public class AgilityCourseRunner implements NavAction
                             Time.sleepTicks(intConstants[1]);
                         }
                     }
-                    BankRoute.walkToBank(location);
+                    BankActions.walkToBank(location);
                 }
                 if (isNotNull(location) && isTrue(location.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
                 {
                     AccBuilderSotf.status = strings[intConstants[9]];
                     if (isFalse(Bank.isOpen() ? 1 : 0)) {
-                        BankRoute.openNearestBank();
+                        BankActions.openNearestBank();
                         Time.sleepUntil(() -> Bank.isOpen(), intConstants[10]);
                     }
                     if (isTrue(Bank.isOpen() ? 1 : 0)) {
@@ -564,17 +564,17 @@ public class AgilityCourseRunner implements NavAction
                         return;
                     }
                     if (isTrue(Routines.findInBank(intConstants[12], intConstants[13], intConstants[14], intConstants[15], intConstants[17], intConstants[19], intConstants[21], intConstants[23], intConstants[25], intConstants[27]) ? 1 : 0)) {
-                        BankRoute.withdrawItem(intConstants[28], intConstants[1]);
-                        BankRoute.withdrawItem(intConstants[29], intConstants[1]);
-                        BankRoute.withdrawItem(intConstants[30], intConstants[1]);
-                        BankRoute.withdrawItem(intConstants[31], intConstants[1]);
-                        BankRoute.withdrawItem(intConstants[32], intConstants[1]);
-                        BankRoute.withdrawItem(intConstants[33], intConstants[1]);
-                        BankRoute.withdrawItem(intConstants[34], intConstants[1]);
+                        BankActions.withdrawItem(intConstants[28], intConstants[1]);
+                        BankActions.withdrawItem(intConstants[29], intConstants[1]);
+                        BankActions.withdrawItem(intConstants[30], intConstants[1]);
+                        BankActions.withdrawItem(intConstants[31], intConstants[1]);
+                        BankActions.withdrawItem(intConstants[32], intConstants[1]);
+                        BankActions.withdrawItem(intConstants[33], intConstants[1]);
+                        BankActions.withdrawItem(intConstants[34], intConstants[1]);
                         if (isFalse(Inventory.contains(intConstants[28]) ? 1 : 0) && isFalse(Equipment.contains(intConstants[28]) ? 1 : 0) && isFalse(Bank.contains(intConstants[28]) ? 1 : 0)) {
-                            BankRoute.withdrawItem(intConstants[35], intConstants[1]);
+                            BankActions.withdrawItem(intConstants[35], intConstants[1]);
                         }
-                        BankRoute.withdrawItem(intConstants[17], intConstants[1]);
+                        BankActions.withdrawItem(intConstants[17], intConstants[1]);
                         Routines.processItem(intConstants[28]);
                         Routines.processItem(intConstants[29]);
                         Routines.processItem(intConstants[30]);
@@ -588,29 +588,29 @@ public class AgilityCourseRunner implements NavAction
                         Routines.processItem(intConstants[17]);
                         Time.sleepTicks(intConstants[9]);
                         if (isFalse(Bank.isOpen() ? 1 : 0)) {
-                            BankRoute.openNearestBank();
+                            BankActions.openNearestBank();
                             Time.sleepTicks(intConstants[20]);
                         }
                         if (isTrue(Bank.isOpen() ? 1 : 0)) {
                             if (isLess(Skills.getLevel(Skill.AGILITY), intConstants[37])) {
-                                BankRoute.withdrawItem(intConstants[12], intConstants[11]);
-                                BankRoute.withdrawItem(intConstants[13], intConstants[11]);
-                                BankRoute.withdrawItem(intConstants[21], intConstants[11]);
-                                BankRoute.withdrawItem(intConstants[14], intConstants[11]);
-                                BankRoute.withdrawNoted(ConstantTables.table20, intConstants[1]);
-                                BankRoute.withdrawItem(intConstants[27], intConstants[1]);
-                                BankRoute.withdrawItem(intConstants[19], intConstants[18]);
-                                BankRoute.withdrawItem(intConstants[23], intConstants[38]);
+                                BankActions.withdrawItem(intConstants[12], intConstants[11]);
+                                BankActions.withdrawItem(intConstants[13], intConstants[11]);
+                                BankActions.withdrawItem(intConstants[21], intConstants[11]);
+                                BankActions.withdrawItem(intConstants[14], intConstants[11]);
+                                BankActions.withdrawFirstAvailable(ConstantTables.table20, intConstants[1]);
+                                BankActions.withdrawItem(intConstants[27], intConstants[1]);
+                                BankActions.withdrawItem(intConstants[19], intConstants[18]);
+                                BankActions.withdrawItem(intConstants[23], intConstants[38]);
                             }
 
                             if (isGreaterOrEqual(Skills.getLevel(Skill.AGILITY), intConstants[37])) {
-                                BankRoute.withdrawItem(intConstants[12], intConstants[11]);
-                                BankRoute.withdrawItem(intConstants[21], intConstants[11]);
-                                BankRoute.withdrawItem(intConstants[25], intConstants[11]);
-                                BankRoute.withdrawNoted(ConstantTables.table20, intConstants[1]);
-                                BankRoute.withdrawItem(intConstants[27], intConstants[1]);
-                                BankRoute.withdrawItem(intConstants[19], intConstants[24]);
-                                BankRoute.withdrawItem(intConstants[23], intConstants[11]);
+                                BankActions.withdrawItem(intConstants[12], intConstants[11]);
+                                BankActions.withdrawItem(intConstants[21], intConstants[11]);
+                                BankActions.withdrawItem(intConstants[25], intConstants[11]);
+                                BankActions.withdrawFirstAvailable(ConstantTables.table20, intConstants[1]);
+                                BankActions.withdrawItem(intConstants[27], intConstants[1]);
+                                BankActions.withdrawItem(intConstants[19], intConstants[24]);
+                                BankActions.withdrawItem(intConstants[23], intConstants[11]);
                             }
                         }
                     }

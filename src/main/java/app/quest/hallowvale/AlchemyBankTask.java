@@ -34,7 +34,7 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Widgets;
 
-public class AlchemyBankTask implements NavAction {
+public class AlchemyBankTask implements Task {
 
     public static boolean running = false;
     public static boolean altMode = false;
@@ -69,12 +69,12 @@ public class AlchemyBankTask implements NavAction {
                 BankLocation loc = BankLocation.getNearest();
                 if (loc != null && !loc.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderSotf.status = stringPool[2];
-                    BankRoute.walkToBank(loc);
+                    BankActions.walkToBank(loc);
                 }
                 if (loc != null && loc.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderSotf.status = stringPool[3];
                     if (!Bank.isOpen()) {
-                        BankRoute.openNearestBank();
+                        BankActions.openNearestBank();
                         Time.sleepUntil(Bank::isOpen, 5000);
                     }
                     if (Bank.isOpen()) {
@@ -303,7 +303,7 @@ public class AlchemyBankTask implements NavAction {
     }
 
     @Override
-    public String getName() {
+    public String getLabel() {
         return stringPool[28];
     }
 

@@ -34,7 +34,7 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Widgets;
 
-public class AlchemyTask implements NavAction {
+public class AlchemyTask implements Task {
 
     public static List<Position3D> pendingTasks;
     private static String[] strings;
@@ -395,12 +395,12 @@ public class AlchemyTask implements NavAction {
                 BankLocation nearestBank = BankLocation.getNearest();
                 if (isNotNull(nearestBank) && isZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     AccBuilderSotf.status = strings[constants[3]];
-                    BankRoute.walkToBank(nearestBank);
+                    BankActions.walkToBank(nearestBank);
                 }
                 if (isNotNull(nearestBank) && isNonZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     AccBuilderSotf.status = strings[constants[4]];
                     if (isZero(Bank.isOpen() ? 1 : 0)) {
-                        BankRoute.openNearestBank();
+                        BankActions.openNearestBank();
                         Time.sleepUntil(Bank::isOpen, constants[5]);
                         Time.sleepTicks(constants[6]);
                     }
@@ -617,7 +617,7 @@ public class AlchemyTask implements NavAction {
     }
 
     @Override
-    public int execute() {
+    public int getCost() {
         try {
             runTask();
         } catch (Exception e) {

@@ -38,13 +38,13 @@ public class BankActions {
             Time.sleepTicks(6);
         }
 
-        if (Inventory.contains(MenuConstants.teleportNature) && !Equipment.contains(MenuConstants.teleportNature)) {
-            Inventory.getFirst(MenuConstants.teleportNature).interact(strings[2]);
+        if (Inventory.contains(ConstantTables.table6) && !Equipment.contains(ConstantTables.table6)) {
+            Inventory.getFirst(ConstantTables.table6).interact(strings[2]);
             Time.sleepTicks(2);
         }
 
-        if (Inventory.contains(MenuConstants.teleportShantay) && !Equipment.contains(MenuConstants.teleportShantay)) {
-            Inventory.getFirst(MenuConstants.teleportShantay).interact(strings[3]);
+        if (Inventory.contains(ConstantTables.table2) && !Equipment.contains(ConstantTables.table2)) {
+            Inventory.getFirst(ConstantTables.table2).interact(strings[3]);
             Time.sleepTicks(2);
         }
 
@@ -164,7 +164,7 @@ public class BankActions {
         }
     }
 
-    public static void withdrawOneEach(final int[] itemIds) {
+    public static void withdrawOneEach(final int... itemIds) {
         for (int i = 0; i < itemIds.length; i++) {
             Bank.withdraw(itemIds[i], 1, Bank.WithdrawMode.DEFAULT);
             Time.sleepTicks(1);

@@ -34,7 +34,7 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Widgets;
 
-public class BankAlchemyTask implements NavAction {
+public class BankAlchemyTask implements Task {
     private static String[] strings;
 
     public static boolean running = false;
@@ -265,7 +265,7 @@ public class BankAlchemyTask implements NavAction {
 
     public static void runCycle() {
         if (isNonZero(running ? 1 : 0)) {
-            AccBuilderSotf.c = strings[constants[0]];
+            AccBuilderSotf.status = strings[constants[0]];
             GeTrader.runTrades(withdrawPlan);
             if (intBelow(withdrawPlan.size(), constants[1])) {
                 System.out.println(strings[constants[1]]);
@@ -276,13 +276,13 @@ public class BankAlchemyTask implements NavAction {
             if (isZero(hasRequiredItems() ? 1 : 0)) {
                 final BankLocation bank = BankLocation.getNearest();
                 if (isNotNull(bank) && isZero(bank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                    AccBuilderSotf.c = strings[constants[3]];
-                    BankRoute.walkToBank(bank);
+                    AccBuilderSotf.status = strings[constants[3]];
+                    BankActions.walkToBank(bank);
                 }
                 while (isNotNull(bank) && isNonZero(bank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                    AccBuilderSotf.c = strings[constants[4]];
+                    AccBuilderSotf.status = strings[constants[4]];
                     if (isZero(Bank.isOpen() ? 1 : 0)) {
-                        BankRoute.openNearestBank();
+                        BankActions.openNearestBank();
                         Time.sleepUntil(() -> Bank.isOpen(), constants[5]);
                         "".length();
                         Time.sleepTicks(constants[6]);
@@ -466,19 +466,19 @@ public class BankAlchemyTask implements NavAction {
                 }
                 if (intBelow(Skills.getLevel(Skill.MAGIC), constants[21])) {
                     if (isZero(safeArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                        AccBuilderSotf.c = strings[constants[19]];
+                        AccBuilderSotf.status = strings[constants[19]];
                         Movement.walkTo(safeSpot);
                         "".length();
                         Time.sleepTicks(constants[1]);
                         "".length();
                     }
                     if (isNonZero(safeArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                        AccBuilderSotf.c = strings[constants[6]];
+                        AccBuilderSotf.status = strings[constants[6]];
                         handleCombat();
                     }
                 }
                 if (intAtLeast(Skills.getLevel(Skill.MAGIC), constants[21]) && intBelow(Skills.getLevel(Skill.MAGIC), constants[26])) {
-                    AccBuilderSotf.c = strings[constants[27]];
+                    AccBuilderSotf.status = strings[constants[27]];
                     if (intEquals(Players.getLocal().getAnimation(), constants[28])) {
                         Magic.cast(SpellBook.Standard.VARROCK_TELEPORT);
                         Time.sleepTicks(constants[1]);
@@ -486,7 +486,7 @@ public class BankAlchemyTask implements NavAction {
                     }
                 }
                 if (intAtLeast(Skills.getLevel(Skill.MAGIC), constants[26]) && intBelow(Skills.getLevel(Skill.MAGIC), constants[29])) {
-                    AccBuilderSotf.c = strings[constants[30]];
+                    AccBuilderSotf.status = strings[constants[30]];
                     if (intEquals(Players.getLocal().getAnimation(), constants[28])) {
                         Magic.cast(SpellBook.Standard.LUMBRIDGE_TELEPORT);
                         Time.sleepTicks(constants[1]);
@@ -494,7 +494,7 @@ public class BankAlchemyTask implements NavAction {
                     }
                 }
                 if (intAtLeast(Skills.getLevel(Skill.MAGIC), constants[29]) && intBelow(Skills.getLevel(Skill.MAGIC), constants[31])) {
-                    AccBuilderSotf.c = strings[constants[32]];
+                    AccBuilderSotf.status = strings[constants[32]];
                     if (intEquals(Players.getLocal().getAnimation(), constants[28])) {
                         Magic.cast(SpellBook.Standard.FALADOR_TELEPORT);
                         Time.sleepTicks(constants[1]);
@@ -502,7 +502,7 @@ public class BankAlchemyTask implements NavAction {
                     }
                 }
                 if (intAtLeast(Skills.getLevel(Skill.MAGIC), constants[31]) && intBelow(Skills.getLevel(Skill.MAGIC), constants[8])) {
-                    AccBuilderSotf.c = strings[constants[33]];
+                    AccBuilderSotf.status = strings[constants[33]];
                     if (intEquals(Players.getLocal().getAnimation(), constants[28])) {
                         Magic.cast(SpellBook.Standard.CAMELOT_TELEPORT);
                         Time.sleepTicks(constants[1]);
@@ -510,7 +510,7 @@ public class BankAlchemyTask implements NavAction {
                     }
                 }
                 if (intAtLeast(Skills.getLevel(Skill.MAGIC), constants[8])) {
-                    AccBuilderSotf.c = strings[constants[34]];
+                    AccBuilderSotf.status = strings[constants[34]];
                     if (isNull(alchSpot)) {
                         alchSpot = new WorldPoint(constants[35] + Routines.randomBetween(constants[1], constants[7]), constants[36], constants[0]);
                     }
@@ -538,7 +538,7 @@ public class BankAlchemyTask implements NavAction {
                     final Item lava = Inventory.getFirst(items20);
                     while (isZero(useAlchemy ? 1 : 0) && isNotNull(alchSpot)) {
                         if (isZero(Players.getLocal().getWorldLocation().equals(alchSpot) ? 1 : 0)) {
-                            AccBuilderSotf.c = strings[constants[39]];
+                            AccBuilderSotf.status = strings[constants[39]];
                             Movement.walkTo(alchSpot);
                             "".length();
                             Time.sleepTicks(constants[1]);
@@ -917,14 +917,14 @@ public class BankAlchemyTask implements NavAction {
             Dialog.close();
         }
         if (isZero(safeArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-            AccBuilderSotf.c = strings[constants[43]];
+            AccBuilderSotf.status = strings[constants[43]];
             Movement.walkTo(safeSpot);
             "".length();
             Time.sleepTicks(constants[1]);
             "".length();
         }
         if (isNonZero(safeArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-            AccBuilderSotf.c = strings[constants[44]];
+            AccBuilderSotf.status = strings[constants[44]];
             handleCombat();
         }
     }
@@ -936,7 +936,7 @@ public class BankAlchemyTask implements NavAction {
 
     public static void useSpellWidget() {
         if (isNotNull(Widgets.get(constants[51], constants[52]))) {
-            AccBuilderSotf.c = strings[constants[53]];
+            AccBuilderSotf.status = strings[constants[53]];
             Widgets.get(constants[51], constants[52]).interact(strings[constants[54]]);
             Time.sleepTicks(constants[7]);
             "".length();

@@ -29,7 +29,7 @@ import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 
-public class BankFishingTask implements NavAction {
+public class BankFishingTask implements Task {
     private static String decryptXor(String encrypted, String key) {
         byte[] data = Base64.getDecoder().decode(encrypted.getBytes(StandardCharsets.UTF_8));
         String base64Encoded = new String(data, StandardCharsets.UTF_8);
@@ -62,13 +62,13 @@ public class BankFishingTask implements NavAction {
                 BankLocation nearestBank = BankLocation.getNearest();
                 if (isNotNull(nearestBank) && isZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     AccBuilderSotf.status = strings[intConstants[44]];
-                    BankRoute.walkToBank(nearestBank);
+                    BankActions.walkToBank(nearestBank);
                 }
 
                 if (isNotNull(nearestBank) && isNonZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     if (isZero(Bank.isOpen() ? 1 : 0)) {
                         AccBuilderSotf.status = strings[intConstants[45]];
-                        BankRoute.openNearestBank();
+                        BankActions.openNearestBank();
                         Time.sleepUntil(Bank::isOpen, intConstants[4]);
                     }
 
@@ -88,9 +88,9 @@ public class BankFishingTask implements NavAction {
                             }
                         }
 
-                        if (isZero(Bank.contains(ConstantTables.gearItems) ? 1 : 0)
-                                && isZero(Inventory.contains(ConstantTables.gearItems) ? 1 : 0)
-                                && isZero(Equipment.contains(ConstantTables.gearItems) ? 1 : 0)) {
+                        if (isZero(Bank.contains(ConstantTables.table3) ? 1 : 0)
+                                && isZero(Inventory.contains(ConstantTables.table3) ? 1 : 0)
+                                && isZero(Equipment.contains(ConstantTables.table3) ? 1 : 0)) {
                             addBankRequirements();
                             System.out.println(strings[intConstants[48]]);
                             running = intConstants[1] != 0;
@@ -103,8 +103,8 @@ public class BankFishingTask implements NavAction {
                             Time.sleepUntil(() -> isPositive(Inventory.getCount(strings[intConstants[76]])), intConstants[4]);
                         }
 
-                        if (isNonZero(Bank.contains(ConstantTables.gearItems) ? 1 : 0)) {
-                            BankRoute.withdrawFirstAvailable(ConstantTables.gearItems, intConstants[1]);
+                        if (isNonZero(Bank.contains(ConstantTables.table3) ? 1 : 0)) {
+                            BankActions.withdrawFirstAvailable(ConstantTables.table3, intConstants[1]);
                         }
                     }
                 }
@@ -126,14 +126,14 @@ public class BankFishingTask implements NavAction {
 
                         if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(specialLocation), intConstants[13])) {
                             if (isZero(Bank.isOpen() ? 1 : 0)) {
-                                BankRoute.openNearestBank();
+                                BankActions.openNearestBank();
                             }
 
                             if (isNonZero(Bank.isOpen() ? 1 : 0)) {
                                 Time.sleepTicks(intConstants[2]);
                                 Bank.depositInventory();
                                 Time.sleepTicks(intConstants[2]);
-                                BankRoute.withdrawItem(intConstants[6], intConstants[1]);
+                                BankActions.withdrawItem(intConstants[6], intConstants[1]);
                             }
                         }
                     }
@@ -143,8 +143,8 @@ public class BankFishingTask implements NavAction {
                     if (isZero(fishingArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)
                             && isGreater(Players.getLocal().getWorldLocation().distanceTo(depositPoint), intConstants[7])) {
                         AccBuilderSotf.status = strings[intConstants[54]];
-                        if (isNonZero(Inventory.contains(ConstantTables.gearItems) ? 1 : 0)) {
-                            Inventory.getFirst(ConstantTables.gearItems).interact(strings[intConstants[55]]);
+                        if (isNonZero(Inventory.contains(ConstantTables.table3) ? 1 : 0)) {
+                            Inventory.getFirst(ConstantTables.table3).interact(strings[intConstants[55]]);
                         }
 
                         Movement.walkTo(depositPoint);
@@ -202,13 +202,13 @@ public class BankFishingTask implements NavAction {
                 BankLocation nearestBank = BankLocation.getNearest();
                 if (isNotNull(nearestBank) && isZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     AccBuilderSotf.status = strings[intConstants[2]];
-                    BankRoute.walkToBank(nearestBank);
+                    BankActions.walkToBank(nearestBank);
                 }
 
                 if (isNotNull(nearestBank) && isNonZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     if (isZero(Bank.isOpen() ? 1 : 0)) {
                         AccBuilderSotf.status = strings[intConstants[3]];
-                        BankRoute.openNearestBank();
+                        BankActions.openNearestBank();
                         Time.sleepUntil(Bank::isOpen, intConstants[4]);
                     }
 
@@ -269,9 +269,9 @@ public class BankFishingTask implements NavAction {
                             }
                         }
 
-                        if (isZero(Bank.contains(ConstantTables.gearItems) ? 1 : 0)
-                                && !isAtLeast(Inventory.getCount(ConstantTables.gearItems), intConstants[1])
-                                || isNonZero(Equipment.contains(ConstantTables.gearItems) ? 1 : 0)) {
+                        if (isZero(Bank.contains(ConstantTables.table3) ? 1 : 0)
+                                && !isAtLeast(Inventory.getCount(ConstantTables.table3), intConstants[1])
+                                || isNonZero(Equipment.contains(ConstantTables.table3) ? 1 : 0)) {
                             addBankRequirements();
                             System.out.println(strings[intConstants[16]]);
                             running = intConstants[1] != 0;
@@ -308,12 +308,12 @@ public class BankFishingTask implements NavAction {
                             Time.sleepUntil(() -> isPositive(Inventory.getCount(strings[intConstants[78]])), intConstants[4]);
                         }
 
-                        if (isNonZero(Bank.contains(ConstantTables.gearItems) ? 1 : 0)) {
-                            BankRoute.withdrawFirstAvailable(ConstantTables.gearItems, intConstants[1]);
+                        if (isNonZero(Bank.contains(ConstantTables.table3) ? 1 : 0)) {
+                            BankActions.withdrawFirstAvailable(ConstantTables.table3, intConstants[1]);
                         }
 
                         if (isNonZero(Bank.contains(intConstants[24]) ? 1 : 0)) {
-                            BankRoute.withdrawItem(intConstants[24], intConstants[1]);
+                            BankActions.withdrawItem(intConstants[24], intConstants[1]);
                         }
                     }
                 }
@@ -339,8 +339,8 @@ public class BankFishingTask implements NavAction {
                             if (isZero(fishingArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)
                                     && isGreater(Players.getLocal().getWorldLocation().distanceTo(depositPoint), intConstants[7])) {
                                 AccBuilderSotf.status = strings[intConstants[28]];
-                                if (isNonZero(Inventory.contains(ConstantTables.gearItems) ? 1 : 0)) {
-                                    Inventory.getFirst(ConstantTables.gearItems).interact(strings[intConstants[29]]);
+                                if (isNonZero(Inventory.contains(ConstantTables.table3) ? 1 : 0)) {
+                                    Inventory.getFirst(ConstantTables.table3).interact(strings[intConstants[29]]);
                                 }
 
                                 Movement.walkTo(depositPoint);
@@ -437,7 +437,7 @@ public class BankFishingTask implements NavAction {
                 && isNonZero(Inventory.contains(strings[intConstants[60]]) ? 1 : 0)
                 && isNonZero(Inventory.contains(strings[intConstants[61]]) ? 1 : 0)
                 && isNonZero(Inventory.contains(strings[intConstants[62]]) ? 1 : 0)
-                && (!isZero(Inventory.contains(ConstantTables.gearItems) ? 1 : 0) || isNonZero(Equipment.contains(ConstantTables.gearItems) ? 1 : 0))) {
+                && (!isZero(Inventory.contains(ConstantTables.table3) ? 1 : 0) || isNonZero(Equipment.contains(ConstantTables.table3) ? 1 : 0))) {
             return intConstants[1] != 0;
         }
 
@@ -470,7 +470,7 @@ public class BankFishingTask implements NavAction {
 
     public static boolean needsRestock() {
         return isNonZero(Inventory.contains(strings[intConstants[57]]) ? 1 : 0)
-                && (!isZero(Inventory.contains(ConstantTables.gearItems) ? 1 : 0) || isNonZero(Equipment.contains(ConstantTables.gearItems) ? 1 : 0))
+                && (!isZero(Inventory.contains(ConstantTables.table3) ? 1 : 0) || isNonZero(Equipment.contains(ConstantTables.table3) ? 1 : 0))
                 ? intConstants[1] != 0 : intConstants[0] != 0;
     }
 

@@ -21,7 +21,7 @@ import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
-public class BankRestocker implements NavAction {
+public class BankRestocker implements Task {
     private static int[] constants;
     private static String[] stringTable;
 
@@ -42,7 +42,7 @@ public class BankRestocker implements NavAction {
     public static final WorldPoint bankPoint = new WorldPoint(constants[24], constants[25], constants[0]);
     public static boolean done = !(constants[0] != 0);
     private static final String[] labels = initLabels();
-    public static List<BankItem> bankItems = new ArrayList<>();
+    public static List<Position3D> bankItems = new ArrayList<>();
 
     @Override
     public int getCost() {
@@ -94,14 +94,14 @@ public class BankRestocker implements NavAction {
 
                 if (bankLocation != null && !bankLocation.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderSotf.status = stringTable[constants[4]];
-                    BankRoute.walkToBank(bankLocation);
+                    BankActions.walkToBank(bankLocation);
                 }
 
                 if (bankLocation != null && bankLocation.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderSotf.status = stringTable[constants[5]];
 
                     if (!Bank.isOpen()) {
-                        BankRoute.openNearestBank();
+                        BankActions.openNearestBank();
                         Time.sleepUntil(() -> Bank.isOpen(), constants[6]);
                     }
 
@@ -124,11 +124,11 @@ public class BankRestocker implements NavAction {
                         }
 
                         if (AccBuilderSotf.withdrawExtraItem) {
-                            BankRoute.withdrawNoted(ConstantTables.table20, constants[1]);
+                            BankActions.withdrawFirstAvailable(ConstantTables.table20, constants[1]);
                         }
 
                         if (Routines.findInBank(primaryItemId, tertiaryItemId, secondaryItemId, constants[10])) {
-                            BankRoute.withdrawOneEach(primaryItemId, tertiaryItemId, secondaryItemId, constants[10]);
+                            BankActions.withdrawOneEach(primaryItemId, tertiaryItemId, secondaryItemId, constants[10]);
                         }
                     }
                 }
@@ -144,10 +144,10 @@ public class BankRestocker implements NavAction {
 
                     if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) <= constants[5]) {
                         if (walkAttempts < constants[1]) {
-                            SetupRoutine.step += constants[1];
-                            SetupRoutine.run(AccBuilderSotf.setup);
+                            Counter.count += constants[1];
+                            Counter.record(AccBuilderSotf.instance);
                             walkAttempts += constants[1];
-                            SetupRoutine.step = constants[0];
+                            Counter.count = constants[0];
                             pathBlocked = !(constants[0] != 0);
                         }
 
@@ -168,32 +168,32 @@ public class BankRestocker implements NavAction {
 
     private static void scanBank() {
         if (!Bank.contains(secondaryItemId)) {
-            BankItem secondary = new BankItem(constants[9], constants[1], constants[6]);
+            Position3D secondary = new Position3D(constants[9], constants[1], constants[6]);
             bankItems.add(secondary);
         }
 
         if (!Bank.contains(tertiaryItemId)) {
-            BankItem tertiary = new BankItem(constants[8], constants[1], constants[6]);
+            Position3D tertiary = new Position3D(constants[8], constants[1], constants[6]);
             bankItems.add(tertiary);
         }
 
         if (!Bank.contains(primaryItemId)) {
-            BankItem primary = new BankItem(constants[7], constants[1], constants[6]);
+            Position3D primary = new Position3D(constants[7], constants[1], constants[6]);
             bankItems.add(primary);
         }
 
         if (!Bank.contains(constants[10])) {
-            BankItem extraItem = new BankItem(constants[10], constants[14], constants[15]);
+            Position3D extraItem = new Position3D(constants[10], constants[14], constants[15]);
             bankItems.add(extraItem);
         }
 
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(stringTable[constants[23]]))) {
-            BankItem namedItem = new BankItem(constants[16], constants[11], constants[17]);
+            Position3D namedItem = new Position3D(constants[16], constants[11], constants[17]);
             bankItems.add(namedItem);
         }
 
         if (!Bank.contains(constants[18])) {
-            BankItem finalItem = new BankItem(constants[18], constants[19], constants[20]);
+            Position3D finalItem = new Position3D(constants[18], constants[19], constants[20]);
             bankItems.add(finalItem);
         }
     }

@@ -33,7 +33,7 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Prayers;
 
-public class BankRoutine implements NavAction {
+public class BankRoutine implements Task {
     static boolean stopRequested;
     public static boolean restockPending;
     private static String[] stringTable;
@@ -75,18 +75,18 @@ public class BankRoutine implements NavAction {
             if (Skills.getLevel(Skill.MAGIC) >= constantTable[2] && Skills.getLevel(Skill.PRAYER) < constantTable[3]) {
                 PrayerBankBot.runBankRoutine();
             }
-            if (Skills.getLevel(Skill.PRAYER) >= constantTable[3] && Inventory.contains(ConstantTables.prayerTrainingItems)) {
-                Inventory.getFirst(ConstantTables.prayerTrainingItems).interact(stringTable[constantTable[0]]);
+            if (Skills.getLevel(Skill.PRAYER) >= constantTable[3] && Inventory.contains(ConstantTables.table15)) {
+                Inventory.getFirst(ConstantTables.table15).interact(stringTable[constantTable[0]]);
             }
-            if (!hasTrackedItem() && Routines.getQuestProgress(stage) < constantTable[0] && Skills.getLevel(Skill.MAGIC) >= constantTable[2] && Skills.getLevel(Skill.PRAYER) >= constantTable[3]) {
+            if (!hasTrackedItem() && Routines.getVarpValue2(stage) < constantTable[0] && Skills.getLevel(Skill.MAGIC) >= constantTable[2] && Skills.getLevel(Skill.PRAYER) >= constantTable[3]) {
                 BankLocation bank = BankLocation.getNearest();
                 if (bank != null && !bank.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderSotf.status = stringTable[constantTable[4]];
-                    BankRoute.walkToBank(bank);
+                    BankActions.walkToBank(bank);
                 }
                 if (bank != null && bank.getArea().contains(Players.getLocal().getWorldLocation())) {
                     if (!Bank.isOpen()) {
-                        BankRoute.openNearestBank();
+                        BankActions.openNearestBank();
                         Time.sleepUntil(Bank::isOpen, constantTable[5]);
                     }
                     if (Bank.isOpen()) {
@@ -107,7 +107,7 @@ public class BankRoutine implements NavAction {
                             return;
                         }
 
-                        if (!Routines.hasAllItems(new int[]{constantTable[14], constantTable[12], constantTable[15], constantTable[11], constantTable[10], constantTable[8]})) {
+                        if (!Routines.findInBank(new int[]{constantTable[14], constantTable[12], constantTable[15], constantTable[11], constantTable[10], constantTable[8]})) {
                             planBankTasks();
                             System.out.println(stringTable[constantTable[16]]);
                             restockPending = true;
@@ -121,17 +121,17 @@ public class BankRoutine implements NavAction {
 
 
                         if (!Bank.isOpen()) {
-                            BankRoute.openNearestBank();
+                            BankActions.openNearestBank();
                             Time.sleepTicks(constantTable[13]);
                         }
-                        if (Routines.hasAllItems(new int[]{constantTable[14], constantTable[12], constantTable[15], constantTable[18], constantTable[11], constantTable[10], constantTable[8]})) {
+                        if (Routines.findInBank(new int[]{constantTable[14], constantTable[12], constantTable[15], constantTable[18], constantTable[11], constantTable[10], constantTable[8]})) {
 
-                            BankRoute.withdrawItem(constantTable[18], constantTable[7]);
-                            BankRoute.withdrawNoted(ConstantTables.teleportItems, 1);
-                            BankRoute.withdrawItem(constantTable[12], constantTable[13]);
-                            BankRoute.withdrawItem(constantTable[19], constantTable[20]);
-                            BankRoute.withdrawItem(constantTable[15], constantTable[6]);
-                            BankRoute.withdrawItem(constantTable[14], constantTable[21]);
+                            BankActions.withdrawItem(constantTable[18], constantTable[7]);
+                            BankActions.withdrawFirstAvailable(ConstantTables.table20, 1);
+                            BankActions.withdrawItem(constantTable[12], constantTable[13]);
+                            BankActions.withdrawItem(constantTable[19], constantTable[20]);
+                            BankActions.withdrawItem(constantTable[15], constantTable[6]);
+                            BankActions.withdrawItem(constantTable[14], constantTable[21]);
 
                             if (Bank.contains(constantTable[8]) && Inventory.getCount(constantTable[8]) < 1) {
                                 Bank.withdraw(constantTable[8], constantTable[22], Bank.WithdrawMode.DEFAULT);
@@ -146,24 +146,24 @@ public class BankRoutine implements NavAction {
                             }
 
                             if (Skills.getLevel(Skill.MAGIC) < constantTable[2]) {
-                                BankRoute.withdrawItem(constantTable[10], constantTable[22]);
+                                BankActions.withdrawItem(constantTable[10], constantTable[22]);
                             }
                         }
                     }
                 }
             }
 
-            if (Inventory.contains(ConstantTables.runEnergyItems) && Movement.getRunEnergy() < constantTable[24]) {
-                Inventory.getFirst(ConstantTables.runEnergyItems).interact(stringTable[constantTable[13]]);
+            if (Inventory.contains(ConstantTables.table10) && Movement.getRunEnergy() < constantTable[24]) {
+                Inventory.getFirst(ConstantTables.table10).interact(stringTable[constantTable[13]]);
                 Time.sleepTicks(1);
             }
 
-            if (Routines.getHealthPercent() < 50.00 && Inventory.contains(constantTable[19])) {
+            if (Routines.getHitpointsPercent() < 50.00 && Inventory.contains(constantTable[19])) {
                 Inventory.getFirst(constantTable[19]).interact(stringTable[constantTable[17]]);
                 Time.sleepTicks(1);
             }
 
-            if (hasTrackedItem() && Routines.getQuestProgress(stage) < constantTable[0]) {
+            if (hasTrackedItem() && Routines.getVarpValue2(stage) < constantTable[0]) {
                 if (!mainArea.contains(Players.getLocal().getWorldLocation())) {
                     tendBankArea();
                 }
@@ -171,7 +171,7 @@ public class BankRoutine implements NavAction {
                     NpcDialog.talkToNpcAndRespond(stringTable[constantTable[20]], menuActions);
                 }
             }
-            if (Routines.getQuestProgress(stage) == constantTable[0] || Routines.getQuestProgress(stage) == constantTable[4] || Routines.getQuestProgress(stage) == constantTable[6]) {
+            if (Routines.getVarpValue2(stage) == constantTable[0] || Routines.getVarpValue2(stage) == constantTable[4] || Routines.getVarpValue2(stage) == constantTable[6]) {
                 if (!mainArea.contains(Players.getLocal().getWorldLocation()) && !outerArea.contains(Players.getLocal().getWorldLocation())) {
                     if (Players.getLocal().getWorldLocation().distanceTo(gateSpot) > constantTable[20] && !Dialog.isOpen()) {
                         AccBuilderSotf.status = stringTable[constantTable[25]];
@@ -184,7 +184,7 @@ public class BankRoutine implements NavAction {
                     }
                 }
             }
-            if (Routines.getQuestProgress(stage) == constantTable[7]) {
+            if (Routines.getVarpValue2(stage) == constantTable[7]) {
                 ticks = 0;
 
                 if (Vars.getBit(constantTable[26]) == constantTable[1]) {
@@ -267,7 +267,7 @@ public class BankRoutine implements NavAction {
                 }
             }
 
-            if (Routines.getQuestProgress(stage) == constantTable[16]) {
+            if (Routines.getVarpValue2(stage) == constantTable[16]) {
                 WorldArea nhArea = new WorldArea(constantTable[49], constantTable[50], constantTable[17], constantTable[16], constantTable[1]);
                 if (Players.getLocal().getWorldLocation().getPlane() == 0) {
                     WorldArea invArea = new WorldArea(constantTable[51], constantTable[50], constantTable[28], constantTable[13], constantTable[1]);
@@ -320,7 +320,7 @@ public class BankRoutine implements NavAction {
                 }
             }
 
-            if (Routines.getQuestProgress(stage) == constantTable[13]) {
+            if (Routines.getVarpValue2(stage) == constantTable[13]) {
                 if (!mainArea.contains(Players.getLocal().getWorldLocation())) {
                     tendBankArea();
                 }
@@ -329,7 +329,7 @@ public class BankRoutine implements NavAction {
                 }
             }
 
-            if (Routines.getQuestProgress(stage) == constantTable[17]) {
+            if (Routines.getVarpValue2(stage) == constantTable[17]) {
                 if (Players.getLocal().getWorldLocation().distanceTo(prayerSpot) > constantTable[25]) {
                     AccBuilderSotf.status = stringTable[constantTable[76]];
                     Movement.walkTo(prayerSpot);
@@ -355,8 +355,8 @@ public class BankRoutine implements NavAction {
                         }
                     }
 
-                    if (Prayers.getPoints() < constantTable[40] && Inventory.contains(ConstantTables.prayerRestoreItems)) {
-                        Inventory.getFirst(ConstantTables.prayerRestoreItems).interact(stringTable[constantTable[82]]);
+                    if (Prayers.getPoints() < constantTable[40] && Inventory.contains(ConstantTables.table7)) {
+                        Inventory.getFirst(ConstantTables.table7).interact(stringTable[constantTable[82]]);
                         Time.sleepTicks(1);
                     }
 
@@ -365,7 +365,7 @@ public class BankRoutine implements NavAction {
             }
 
 
-            if (Routines.getQuestProgress(stage) == constantTable[20]) {
+            if (Routines.getVarpValue2(stage) == constantTable[20]) {
                 if (!Inventory.contains(stringTable[constantTable[83]])) {
                     AccBuilderSotf.status = stringTable[constantTable[84]];
                     TileItems.getNearest(stringTable[constantTable[85]]).interact(stringTable[constantTable[86]]);
@@ -382,7 +382,7 @@ public class BankRoutine implements NavAction {
                     if (mainArea.contains(Players.getLocal().getWorldLocation())) {
                         if (ticks < 1) {
                             Counter.count += 1;
-                            Counter.update(AccBuilderSotf.accountName);
+                            Counter.record(AccBuilderSotf.instance);
                             ticks += 1;
                             Counter.count = 0;
                             stopRequested = false;
@@ -425,7 +425,7 @@ public class BankRoutine implements NavAction {
         }
 
         if (!Bank.contains(constantTable[18]) || Bank.getFirst(constantTable[18]).getQuantity() < constantTable[7]) {
-            pendingTasks.add(new Position3D(constantTable[18], constantTable[7], Prices.staminaPotionPrice));
+            pendingTasks.add(new Position3D(constantTable[18], constantTable[7], DialogIds.firstValue));
         }
 
         if (!Bank.contains(constantTable[14]) || Bank.getFirst(constantTable[14]).getQuantity() < constantTable[30]) {
@@ -457,7 +457,7 @@ public class BankRoutine implements NavAction {
                 Dialog.close();
             }
             if (!cairnisleArea.contains(Players.getLocal().getWorldLocation())) {
-                Equipment.getFirst(ConstantTables.teleportItems).interact(stringTable[constantTable[100]]);
+                Equipment.getFirst(ConstantTables.table20).interact(stringTable[constantTable[100]]);
                 Time.sleepTicks(constantTable[16]);
             }
             if (!AccountBuildTask.walkArea.contains(Players.getLocal().getWorldLocation())) {
@@ -642,11 +642,11 @@ public class BankRoutine implements NavAction {
 
     @Override
     public boolean isDone() {
-        return Routines.getQuestProgress(stage) >= constantTable[25];
+        return Routines.getVarpValue2(stage) >= constantTable[25];
     }
 
     @Override
-    public boolean isLocked() {
+    public boolean isReady() {
         return false;
     }
 

@@ -24,7 +24,7 @@ import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 
-public class BankRoutine2 implements NavAction {
+public class BankRoutine2 implements Task {
     private static final WorldPoint bankPoint = new WorldPoint(3104, 3163, 2);
     public static boolean running;
     static int retryCount = 0;
@@ -101,7 +101,7 @@ public class BankRoutine2 implements NavAction {
 
     public static void runTask() {
         if (running) {
-            AccBuilderSotf.c = strings[ints[0]];
+            AccBuilderSotf.status = strings[ints[0]];
             GeTrader.runTrades(pendingMissingItems);
             if (pendingMissingItems.size() < ints[1]) {
                 System.out.println(strings[ints[1]]);
@@ -114,17 +114,17 @@ public class BankRoutine2 implements NavAction {
                 if (!hasRequiredItems()) {
                     nearest = BankLocation.getNearest();
                     if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
-                        AccBuilderSotf.c = strings[ints[3]];
-                        BankRoute.walkToBank(nearest);
+                        AccBuilderSotf.status = strings[ints[3]];
+                        BankActions.walkToBank(nearest);
                     }
                     if (nearest != null && nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
                         if (!Bank.isOpen()) {
-                            AccBuilderSotf.c = strings[ints[4]];
-                            BankRoute.openNearestBank();
+                            AccBuilderSotf.status = strings[ints[4]];
+                            BankActions.openNearestBank();
                             Time.sleepUntil(Bank::isOpen, ints[5]);
                         }
                         if (Bank.isOpen()) {
-                            AccBuilderSotf.c = strings[ints[6]];
+                            AccBuilderSotf.status = strings[ints[6]];
                             if (Inventory.getAll().size() > 0) {
                                 Bank.depositInventory();
                                 Time.sleepTicks(ints[4]);
@@ -174,7 +174,7 @@ public class BankRoutine2 implements NavAction {
                                 Time.sleepTicks(ints[1]);
                             }
                             if (!Bank.isOpen()) {
-                                BankRoute.openNearestBank();
+                                BankActions.openNearestBank();
                                 Time.sleepTicks(ints[6]);
                             }
                             if (Bank.contains(itemIdSecond) && Inventory.getCount(itemIdSecond) < ints[1]) {
@@ -240,7 +240,7 @@ public class BankRoutine2 implements NavAction {
                         Bank.close();
                         Time.sleepTicks(ints[6]);
                     }
-                    AccBuilderSotf.c = strings[ints[19]];
+                    AccBuilderSotf.status = strings[ints[19]];
                     if (!Bank.isOpen()) {
                         if (clickCount < ints[1]) {
                             Routines.closeBankAndDialogs();
@@ -255,7 +255,7 @@ public class BankRoutine2 implements NavAction {
                     }
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) <= ints[12]) {
-                    AccBuilderSotf.c = strings[ints[34]];
+                    AccBuilderSotf.status = strings[ints[34]];
                     retryCount = ints[0];
                     NpcDialog.talkToNpcAndRespond(bankName, itemNames);
 
@@ -270,7 +270,7 @@ public class BankRoutine2 implements NavAction {
                 }
                 if (hasRequiredItems()) {
                     if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) > ints[12]) {
-                        AccBuilderSotf.c = strings[ints[31]];
+                        AccBuilderSotf.status = strings[ints[31]];
                         if (Dialog.isOpen()) {
                             Dialog.close();
                         }
@@ -278,12 +278,12 @@ public class BankRoutine2 implements NavAction {
                         Time.sleepTicks(ints[1]);
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) <= ints[12]) {
-                        AccBuilderSotf.c = strings[ints[35]];
+                        AccBuilderSotf.status = strings[ints[35]];
                         if (retryCount < ints[1]) {
                             int finalI = Counter.count;
                             finalI += ints[1];
                             Counter.count = finalI;
-                            Counter.pause(AccBuilderSotf.m);
+                            Counter.record(AccBuilderSotf.instance);
                             int finalcount = retryCount;
                             finalcount += ints[1];
                             retryCount = finalcount;
@@ -590,17 +590,17 @@ public class BankRoutine2 implements NavAction {
         BankLocation nearest;
         nearest = BankLocation.getNearest();
         if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
-            AccBuilderSotf.c = strings[ints[71]];
-            BankRoute.walkToBank(nearest);
+            AccBuilderSotf.status = strings[ints[71]];
+            BankActions.walkToBank(nearest);
         }
         if (nearest != null && nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
             if (!Bank.isOpen()) {
-                AccBuilderSotf.c = strings[ints[72]];
-                BankRoute.openNearestBank();
+                AccBuilderSotf.status = strings[ints[72]];
+                BankActions.openNearestBank();
                 Time.sleepUntil(Bank::isOpen, ints[5]);
             }
             if (Bank.isOpen()) {
-                AccBuilderSotf.c = strings[ints[73]];
+                AccBuilderSotf.status = strings[ints[73]];
                 if (Inventory.getAll().size() > 0) {
                     Bank.depositInventory();
                     Time.sleepTicks(ints[4]);
@@ -638,7 +638,7 @@ public class BankRoutine2 implements NavAction {
                     Time.sleepTicks(ints[1]);
                 }
                 if (!Bank.isOpen()) {
-                    BankRoute.openNearestBank();
+                    BankActions.openNearestBank();
                     Time.sleepTicks(ints[6]);
                 }
                 if (Bank.contains(itemIdSecond) && Inventory.getCount(itemIdSecond) < ints[1]) {

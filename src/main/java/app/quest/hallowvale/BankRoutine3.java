@@ -24,7 +24,7 @@ import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 
-public class BankRoutine3 implements NavAction {
+public class BankRoutine3 implements Task {
 
     // Decoded string table; has to be filled before the fields below read it
     private static String[] strings;
@@ -60,7 +60,7 @@ public class BankRoutine3 implements NavAction {
         if (active) {
 
             // === Handle And Run Bank Tasks ===
-            AccBuilderSotf.c = strings[0];
+            AccBuilderSotf.status = strings[0];
             GeTrader.runTrades(bankTasks);
             if (bankTasks.size() < 1) {
                 System.out.println(strings[1]);
@@ -70,8 +70,8 @@ public class BankRoutine3 implements NavAction {
 
         // === Main ===
         if (!active) {
-            if (Inventory.contains(Global.ItemFlaxIds) && Movement.getRunEnergy() < 50) {
-                Inventory.getFirst(Global.ItemFlaxIds).interact(strings[2]);
+            if (Inventory.contains(ConstantTables.table10) && Movement.getRunEnergy() < 50) {
+                Inventory.getFirst(ConstantTables.table10).interact(strings[2]);
                 Time.sleepTicks(1);
             }
 
@@ -83,14 +83,14 @@ public class BankRoutine3 implements NavAction {
                 if (Routines.getVarpValue2(144) < 1) {
                     BankLocation nearest = BankLocation.getNearest();
                     if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
-                        AccBuilderSotf.c = strings[3];
-                        BankRoute.walkToBank(nearest);
+                        AccBuilderSotf.status = strings[3];
+                        BankActions.walkToBank(nearest);
                         Time.sleepTicks(2);
                     }
                     if (nearest != null && nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
-                        AccBuilderSotf.c = strings[4];
+                        AccBuilderSotf.status = strings[4];
                         if (!Bank.isOpen()) {
-                            BankRoute.openNearestBank();
+                            BankActions.openNearestBank();
                             Time.sleepUntil(Bank::isOpen, 5000);
                         }
                         if (Bank.isOpen()) {
@@ -109,10 +109,10 @@ public class BankRoutine3 implements NavAction {
                                 return;
                             }
                             if (Routines.findInBank(753)) {
-                                BankRoute.withdrawItem(753, 1);
-                                BankRoute.withdrawNoted(Global.ItemFlaxIds, 2);
-                                BankRoute.withdrawItem(8007, 10);
-                                BankRoute.withdrawNoted(Global.EssenceIds, 1);
+                                BankActions.withdrawItem(753, 1);
+                                BankActions.withdrawFirstAvailable(ConstantTables.table10, 2);
+                                BankActions.withdrawItem(8007, 10);
+                                BankActions.withdrawFirstAvailable(ConstantTables.table20, 1);
                             }
                         }
                     }
@@ -122,7 +122,7 @@ public class BankRoutine3 implements NavAction {
 
             if (hasSpecialItem() && Routines.getVarpValue2(144) < 1) {
                 if (Players.getLocal().getWorldLocation().distanceTo(homePoint) > 8) {
-                    AccBuilderSotf.c = strings[6];
+                    AccBuilderSotf.status = strings[6];
                     if (stepCount < 1) {
                         Routines.closeBankAndDialogs();
                         stepCount = stepCount + 1;
@@ -132,7 +132,7 @@ public class BankRoutine3 implements NavAction {
                 }
 
                 if (Players.getLocal().getWorldLocation().distanceTo(homePoint) <= 8) {
-                    AccBuilderSotf.c = strings[7];
+                    AccBuilderSotf.status = strings[7];
                     NpcDialog.talkToNpcAndRespond(strings[8], chatLines);
                 }
             }
@@ -140,17 +140,17 @@ public class BankRoutine3 implements NavAction {
             if (Routines.getVarpValue2(144) == 10){
                 if (Players.getLocal().getWorldLocation().distanceTo(objectPoint) > 2) {
 
-                    if (Inventory.contains(Global.EssenceIds) && !Equipment.contains(Global.EssenceIds)){
-                        Inventory.getFirst(Global.EssenceIds).interact(strings[9]);
+                    if (Inventory.contains(ConstantTables.table20) && !Equipment.contains(ConstantTables.table20)){
+                        Inventory.getFirst(ConstantTables.table20).interact(strings[9]);
                         Time.sleepTicks(1);
                     }
 
-                    AccBuilderSotf.c = strings[10];
+                    AccBuilderSotf.status = strings[10];
                     Movement.walkTo(objectPoint);
                     Time.sleepTicks(1);
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(objectPoint) <= 2) {
-                    AccBuilderSotf.c = strings[11];
+                    AccBuilderSotf.status = strings[11];
                     TileObject obj = TileObjects.getNearest(x -> x.getName().contains(strings[44]) && x.getWorldLocation().distanceTo(new WorldPoint(3158, 3426, 1)) <= 2 && x.hasAction(strings[45]));
                     if (obj != null) {
                         obj.interact(strings[12]);
@@ -162,24 +162,24 @@ public class BankRoutine3 implements NavAction {
 
             if (Routines.getVarpValue2(144) == 20) {
                 if (Players.getLocal().getWorldLocation().distanceTo(homePoint) > 8) {
-                    AccBuilderSotf.c = strings[14];
+                    AccBuilderSotf.status = strings[14];
                     Movement.walkTo(homePoint);
                     Time.sleepTicks(1);
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(homePoint) <= 8) {
-                    AccBuilderSotf.c = strings[15];
+                    AccBuilderSotf.status = strings[15];
                     NpcDialog.talkToNpcAndRespond(strings[16], chatLines);
                 }
             }
 
             if (Routines.getVarpValue2(144) == 30) {
                 if (Players.getLocal().getWorldLocation().distanceTo(depositPoint) > 5) {
-                    AccBuilderSotf.c = strings[17];
+                    AccBuilderSotf.status = strings[17];
                     Movement.walkTo(depositPoint);
                     Time.sleepTicks(1);
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(depositPoint) <= 5) {
-                    AccBuilderSotf.c = strings[18];
+                    AccBuilderSotf.status = strings[18];
                     NpcDialog.talkToNpcAndRespond(strings[19], chatLines);
                 }
                 NpcDialog.chooseOptionOrContinue( chatLines);
@@ -191,12 +191,12 @@ public class BankRoutine3 implements NavAction {
                 }
                 if (hasSpecialItem()) {
                     if (Players.getLocal().getWorldLocation().distanceTo(northPoint) > 5) {
-                        AccBuilderSotf.c = strings[20];
+                        AccBuilderSotf.status = strings[20];
                         Movement.walkTo(northPoint);
                         Time.sleepTicks(1);
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(northPoint) <= 5) {
-                        AccBuilderSotf.c = strings[21];
+                        AccBuilderSotf.status = strings[21];
                         NpcDialog.talkToNpcAndRespond(strings[22], chatLines);
                     }
                 }
@@ -210,7 +210,7 @@ public class BankRoutine3 implements NavAction {
                         }
                         if (hasSpecialItem()) {
                             if (Players.getLocal().getWorldLocation().distanceTo(northPoint) > 5) {
-                                AccBuilderSotf.c = strings[24];
+                                AccBuilderSotf.status = strings[24];
                                 Movement.walkTo(northPoint);
                                 Time.sleepTicks(1);
                             }
@@ -223,7 +223,7 @@ public class BankRoutine3 implements NavAction {
                 if (!Inventory.contains(strings[25])) {
                     if (Players.getLocal().getWorldLocation().distanceTo(northPoint) <= 5) {
                         dialogStep = 0;
-                        AccBuilderSotf.c = strings[26];
+                        AccBuilderSotf.status = strings[26];
                         NpcDialog.talkToNpcAndRespond(strings[27], chatLines);
                     }
 
@@ -233,16 +233,16 @@ public class BankRoutine3 implements NavAction {
             if (Routines.getVarpValue2(144) == 50) {
                 if (Inventory.contains(strings[28])) {
                     if (Players.getLocal().getWorldLocation().distanceTo(objectPoint) > 2) {
-                        if (Inventory.contains(Global.EssenceIds) && !Equipment.contains(Global.EssenceIds)){
-                            Inventory.getFirst(Global.EssenceIds).interact(strings[29]);
+                        if (Inventory.contains(ConstantTables.table20) && !Equipment.contains(ConstantTables.table20)){
+                            Inventory.getFirst(ConstantTables.table20).interact(strings[29]);
                             Time.sleepTicks(1);
                         }
-                        AccBuilderSotf.c = strings[30];
+                        AccBuilderSotf.status = strings[30];
                         Movement.walkTo(objectPoint);
                         Time.sleepTicks(1);
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(objectPoint) <= 2) {
-                        AccBuilderSotf.c = strings[31];
+                        AccBuilderSotf.status = strings[31];
                         TileObject obj = TileObjects.getNearest(x -> x.getName().contains(strings[42]) && x.getWorldLocation().distanceTo(new WorldPoint(3158, 3426, 1)) <= 2 && x.hasAction(strings[43]));
                         if (obj != null) {
                             obj.interact(strings[32]);
@@ -256,15 +256,15 @@ public class BankRoutine3 implements NavAction {
 
             if (Routines.getVarpValue2(144) == 60) {
                 if (Players.getLocal().getWorldLocation().distanceTo(homePoint) > 8 && !Dialog.isOpen()) {
-                    AccBuilderSotf.c = strings[34];
+                    AccBuilderSotf.status = strings[34];
                     Movement.walkTo(homePoint);
                     Time.sleepTicks(1);
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(homePoint) <= 8) {
-                    AccBuilderSotf.c = strings[35];
+                    AccBuilderSotf.status = strings[35];
                     if (dialogStep < 1) {
                         Counter.count = Counter.count + 1;
-                        Counter.tick(AccBuilderSotf.m);
+                        Counter.record(AccBuilderSotf.instance);
                         dialogStep = dialogStep + 1;
                         Counter.count = 0;
                         resumeFlag = false;
@@ -284,14 +284,14 @@ public class BankRoutine3 implements NavAction {
     private static void bankAtNearest() {
         BankLocation nearest = BankLocation.getNearest();
         if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
-            AccBuilderSotf.c = strings[37];
-            BankRoute.walkToBank(nearest);
+            AccBuilderSotf.status = strings[37];
+            BankActions.walkToBank(nearest);
             Time.sleepTicks(2);
         }
         if (nearest != null && nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
-            AccBuilderSotf.c = strings[38];
+            AccBuilderSotf.status = strings[38];
             if (!Bank.isOpen()) {
-                BankRoute.openNearestBank();
+                BankActions.openNearestBank();
                 Time.sleepUntil(Bank::isOpen, 5000);
             }
             if (Bank.isOpen()) {
@@ -310,10 +310,10 @@ public class BankRoutine3 implements NavAction {
                     return;
                 }
                 if (Routines.findInBank(753)) {
-                    BankRoute.withdrawItem(753, 1);
-                    BankRoute.withdrawNoted(Global.ItemFlaxIds, 2);
-                    BankRoute.withdrawItem(8007, 10);
-                    BankRoute.withdrawNoted(Global.EssenceIds, 1);
+                    BankActions.withdrawItem(753, 1);
+                    BankActions.withdrawFirstAvailable(ConstantTables.table10, 2);
+                    BankActions.withdrawItem(8007, 10);
+                    BankActions.withdrawFirstAvailable(ConstantTables.table20, 1);
                 }
             }
         }
@@ -323,7 +323,7 @@ public class BankRoutine3 implements NavAction {
 
     private static void addBankTasks() {
         if (Bank.contains(12625) == false) {
-            Position3D hallOwnedSpindle = new Position3D(12625, 5, Prices.Dries);
+            Position3D hallOwnedSpindle = new Position3D(12625, 5, DialogIds.firstValue);
             bankTasks.add(hallOwnedSpindle);
         }
 

@@ -70,13 +70,13 @@ public class BankRoutine4 {
         BankLocation nearestBank = BankLocation.getNearest();
         if (isNotNull(nearestBank) && isZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
             AccBuilderSotf.status = stringTable[intConstants[118]];
-            BankRoute.walkToBank(nearestBank);
+            BankActions.walkToBank(nearestBank);
         }
 
         if (isNotNull(nearestBank) && isNonZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
             AccBuilderSotf.status = stringTable[intConstants[119]];
             if (isZero(Bank.isOpen() ? 1 : 0)) {
-                BankRoute.openNearestBank();
+                BankActions.openNearestBank();
                 Time.sleepUntil(() -> {
                     return Bank.isOpen();
                 }, intConstants[120]);
@@ -106,11 +106,11 @@ public class BankRoutine4 {
                             while (isZero(Inventory.contains(intConstants[102]) ? 1 : 0)) {
                                 AccBuilderSotf.status = stringTable[intConstants[125]];
                                 if (isZero(Inventory.contains(intConstants[101]) ? 1 : 0)) {
-                                    BankRoute.withdrawItem(intConstants[101], intConstants[0]);
+                                    BankActions.withdrawItem(intConstants[101], intConstants[0]);
                                 }
 
                                 if (isZero(Inventory.contains(intConstants[122]) ? 1 : 0)) {
-                                    BankRoute.withdrawItem(intConstants[122], intConstants[0]);
+                                    BankActions.withdrawItem(intConstants[122], intConstants[0]);
                                 }
 
                                 if (isNonZero(Inventory.contains(intConstants[101]) ? 1 : 0) && isNonZero(Inventory.contains(intConstants[122]) ? 1 : 0)) {
@@ -119,12 +119,12 @@ public class BankRoutine4 {
                                 }
 
                                 if (isNonZero(Bank.isOpen() ? 1 : 0) && isNonZero(Bank.contains(intConstants[102]) ? 1 : 0)) {
-                                    BankRoute.withdrawItem(intConstants[102], intConstants[0]);
+                                    BankActions.withdrawItem(intConstants[102], intConstants[0]);
                                 }
 
                                 if (isNonZero(Inventory.contains(intConstants[102]) ? 1 : 0)) {
                                     if (isZero(Bank.isOpen() ? 1 : 0)) {
-                                        BankRoute.openNearestBank();
+                                        BankActions.openNearestBank();
                                         Time.sleepTicks(intConstants[9]);
                                     }
 
@@ -153,7 +153,7 @@ public class BankRoutine4 {
                     depositPending = intConstants[0] != 0;
                 }
 
-                while (isZero(ScriptState.finished ? 1 : 0) && isZero(AccBuilderSotf.stopping ? 1 : 0)) {
+                while (isZero(ScriptState.finished ? 1 : 0) && isZero(AccBuilderSotf.stopRequested ? 1 : 0)) {
                     if (isNonZero(mode.equalsIgnoreCase(stringTable[intConstants[129]]) ? 1 : 0)) {
                         ScriptState.advance(stringTable[intConstants[130]]);
                     }
@@ -175,7 +175,7 @@ public class BankRoutine4 {
                     }
 
                     if (isZero(Bank.isOpen() ? 1 : 0)) {
-                        BankRoute.openNearestBank();
+                        BankActions.openNearestBank();
                         Time.sleepTicks(intConstants[9]);
                     }
                 }
@@ -190,8 +190,8 @@ public class BankRoutine4 {
                 if (isNonZero(hasRequiredKit() ? 1 : 0) && (!isZero(hasGearFor(stringTable[intConstants[139]]) ? 1 : 0) || isNonZero(hasGearFor(stringTable[intConstants[140]]) ? 1 : 0))) {
                     while (isZero(bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         if (isNonZero(Bank.isOpen() ? 1 : 0)) {
-                            BankRoute.withdrawItem(intConstants[16], intConstants[141]);
-                            BankRoute.withdrawFirstAvailable(ConstantTables.table10, intConstants[4]);
+                            BankActions.withdrawItem(intConstants[16], intConstants[141]);
+                            BankActions.withdrawFirstAvailable(ConstantTables.table10, intConstants[4]);
                             Bank.withdraw((item) -> {
                                 return item.getName().contains(stringTable[intConstants[199]]);
                             }, intConstants[0], Bank.WithdrawMode.ITEM);
@@ -214,7 +214,7 @@ public class BankRoutine4 {
                     if (isNonZero(bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         AccBuilderSotf.status = stringTable[intConstants[143]];
                         if (isZero(Bank.isOpen() ? 1 : 0)) {
-                            BankRoute.openNearestBank();
+                            BankActions.openNearestBank();
                             Time.sleepUntil(() -> {
                                 return Bank.isOpen();
                             }, intConstants[120]);
@@ -227,7 +227,7 @@ public class BankRoutine4 {
                         }
 
                         if (isBelow(Vars.getBit(intConstants[58]), intConstants[15])) {
-                            BankRoute.withdrawItem(intConstants[16], intConstants[144]);
+                            BankActions.withdrawItem(intConstants[16], intConstants[144]);
                         }
 
                         if (isNonZero(mode.equalsIgnoreCase(stringTable[intConstants[145]]) ? 1 : 0)) {
@@ -238,16 +238,16 @@ public class BankRoutine4 {
                         if (isNonZero(Inventory.contains(intConstants[92]) ? 1 : 0)) {
                             Routines.processItem(intConstants[92]);
                             if (isZero(Bank.isOpen() ? 1 : 0)) {
-                                BankRoute.openNearestBank();
+                                BankActions.openNearestBank();
                                 Time.sleepTicks(intConstants[9]);
                             }
                         }
 
-                        BankRoute.withdrawItem(intConstants[146], intConstants[27]);
-                        BankRoute.withdrawItem(intConstants[147], intConstants[13]);
-                        BankRoute.withdrawItem(intConstants[148], intConstants[13]);
-                        BankRoute.withdrawItem(intConstants[149], intConstants[13]);
-                        BankRoute.withdrawItem(intConstants[150], intConstants[13]);
+                        BankActions.withdrawItem(intConstants[146], intConstants[27]);
+                        BankActions.withdrawItem(intConstants[147], intConstants[13]);
+                        BankActions.withdrawItem(intConstants[148], intConstants[13]);
+                        BankActions.withdrawItem(intConstants[149], intConstants[13]);
+                        BankActions.withdrawItem(intConstants[150], intConstants[13]);
                     }
                 }
 
@@ -295,7 +295,7 @@ public class BankRoutine4 {
     }
 
     public static void runRoutine(String mode) {
-        Routines.pressSpaceOnWidgets();
+        Routines.pressSpaceOnDialogs();
         if (isNonZero(halted ? 1 : 0)) {
             AccBuilderSotf.status = stringTable[intConstants[3]];
             GeTrader.runTrades(plannedItems);
@@ -380,7 +380,7 @@ public class BankRoutine4 {
 
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(walkTarget), intConstants[13])) {
                     if (isAtLeast(Vars.getBit(stageVarbit), intConstants[15]) && isBelow(Vars.getBit(shopVarbit), intConstants[27]) && isAtLeast(Routines.getVarpValue2(intConstants[1]), intConstants[2])) {
-                        while (isBelow(Vars.getBit(shopVarbit), intConstants[27]) && isAtLeast(Routines.getVarpValue2(intConstants[1]), intConstants[2]) && isZero(AccBuilderSotf.stopping ? 1 : 0)) {
+                        while (isBelow(Vars.getBit(shopVarbit), intConstants[27]) && isAtLeast(Routines.getVarpValue2(intConstants[1]), intConstants[2]) && isZero(AccBuilderSotf.stopRequested ? 1 : 0)) {
                             if (isNonZero(Widgets.get(intConstants[28]).isEmpty() ? 1 : 0)) {
                                 AccBuilderSotf.status = stringTable[intConstants[29]];
                                 TileObjects.getNearest(stringTable[intConstants[30]]).interact(stringTable[intConstants[31]]);

@@ -24,7 +24,7 @@ import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
-public class BankRunTask implements NavAction {
+public class BankRunTask implements Task {
     private static final int C = 0;
     private static final String[] actions = new String[4];
     private static final WorldPoint bankPoint = new WorldPoint(2951, 3451, 0);
@@ -52,13 +52,13 @@ public class BankRunTask implements NavAction {
         BankLocation nearestBank = BankLocation.getNearest();
         if (isNotNull(nearestBank) && isZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
             AccBuilderSotf.status = stringConstants[13];
-            RegionTraversal.walkToBank(nearestBank);
+            BankActions.walkToBank(nearestBank);
             Time.sleepTicks(2);
         }
         if (isNotNull(nearestBank) && isNonZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
             AccBuilderSotf.status = stringConstants[14];
             if (isZero(Bank.isOpen() ? 1 : 0)) {
-                RegionTraversal.openNearestBank();
+                BankActions.openNearestBank();
                 Time.sleepUntil(() -> Bank.isOpen(), 5000);
             }
             if (isNonZero(Bank.isOpen() ? 1 : 0)) {
@@ -77,12 +77,12 @@ public class BankRunTask implements NavAction {
                     return;
                 }
                 if (isNonZero(Routines.findInBank(thirdItemId, secondItemId, firstItemId, intConstants[13]) ? 1 : 0)) {
-                    RegionTraversal.withdrawItem(thirdItemId, 4);
-                    RegionTraversal.withdrawItem(secondItemId, 2);
-                    RegionTraversal.withdrawItem(firstItemId, 6);
-                    RegionTraversal.withdrawItem(intConstants[13], 1);
+                    BankActions.withdrawItem(thirdItemId, 4);
+                    BankActions.withdrawItem(secondItemId, 2);
+                    BankActions.withdrawItem(firstItemId, 6);
+                    BankActions.withdrawItem(intConstants[13], 1);
                 }
-                RegionTraversal.withdrawNoted(ItemConstants.NOTED_SUPPLY, 1);
+                BankActions.withdrawFirstAvailable(ConstantTables.table20, 1);
             }
         }
     }
@@ -171,8 +171,8 @@ public class BankRunTask implements NavAction {
             }
         }
         if (isZero(stopped ? 1 : 0)) {
-            if (isNonZero(Inventory.contains(ItemConstants.ENERGY_RESTORE_ITEMS) ? 1 : 0) && isLess(Movement.getRunEnergy(), 50)) {
-                Inventory.getFirst(ItemConstants.ENERGY_RESTORE_ITEMS).interact(stringConstants[2]);
+            if (isNonZero(Inventory.contains(ConstantTables.table10) ? 1 : 0) && isLess(Movement.getRunEnergy(), 50)) {
+                Inventory.getFirst(ConstantTables.table10).interact(stringConstants[2]);
                 Time.sleepTicks(1);
             }
             if (isZero(Movement.isRunEnabled() ? 1 : 0) && isPositive(Movement.getRunEnergy())) {
@@ -182,13 +182,13 @@ public class BankRunTask implements NavAction {
                 BankLocation nearestBank = BankLocation.getNearest();
                 if (isNotNull(nearestBank) && isZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     AccBuilderSotf.status = stringConstants[3];
-                    RegionTraversal.walkToBank(nearestBank);
+                    BankActions.walkToBank(nearestBank);
                     Time.sleepTicks(2);
                 }
                 if (isNotNull(nearestBank) && isNonZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     AccBuilderSotf.status = stringConstants[4];
                     if (isZero(Bank.isOpen() ? 1 : 0)) {
-                        RegionTraversal.openNearestBank();
+                        BankActions.openNearestBank();
                         Time.sleepUntil(() -> Bank.isOpen(), 5000);
                     }
                     if (isNonZero(Bank.isOpen() ? 1 : 0)) {
@@ -231,13 +231,13 @@ public class BankRunTask implements NavAction {
                             return;
                         }
                         if (isNonZero(Routines.findInBank(thirdItemId, secondItemId, firstItemId, intConstants[13]) ? 1 : 0)) {
-                            RegionTraversal.withdrawItem(thirdItemId, 4);
-                            RegionTraversal.withdrawItem(secondItemId, 2);
-                            RegionTraversal.withdrawItem(firstItemId, 6);
-                            RegionTraversal.withdrawItem(intConstants[13], 1);
+                            BankActions.withdrawItem(thirdItemId, 4);
+                            BankActions.withdrawItem(secondItemId, 2);
+                            BankActions.withdrawItem(firstItemId, 6);
+                            BankActions.withdrawItem(intConstants[13], 1);
                         }
-                        if (isNonZero(AccBuilderSotf.withdrawNotedSupply ? 1 : 0)) {
-                            RegionTraversal.withdrawNoted(ItemConstants.NOTED_SUPPLY, 1);
+                        if (isNonZero(AccBuilderSotf.withdrawExtraItem ? 1 : 0)) {
+                            BankActions.withdrawFirstAvailable(ConstantTables.table20, 1);
                         }
                     }
                 }
@@ -265,10 +265,10 @@ public class BankRunTask implements NavAction {
                         }
                     }
                     if (isLess(walkPhase, 1)) {
-                        CodeGuardian.checkCounter++;
-                        CodeGuardian.check(AccBuilderSotf.instance);
+                        Counter.count++;
+                        Counter.record(AccBuilderSotf.instance);
                         walkPhase++;
-                        CodeGuardian.checkCounter = C;
+                        Counter.count = C;
                         walkAborted = false;
                     }
                     NpcDialog.talkToNpcAndRespond(stringConstants[12], actions);

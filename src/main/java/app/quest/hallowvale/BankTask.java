@@ -104,7 +104,7 @@ public class BankTask implements Task {
     }
     private static void addRequiredItems() {
         if (!Bank.contains(12625)) {
-            pendingItems.add(new Position3D(12625, 5, Prices.defaultPrice));
+            pendingItems.add(new Position3D(12625, 5, DialogIds.firstValue));
         }
         if (!Bank.contains(2138)) {
             pendingItems.add(new Position3D(2138, 1, 5900));
@@ -138,8 +138,8 @@ public class BankTask implements Task {
             }
         }
         if (!needsSetup) {
-            if (Inventory.contains(QuestSolver.energyItems) && Movement.getRunEnergy() < 50) {
-                Inventory.getFirst(QuestSolver.energyItems).interact(STRINGS[2]);
+            if (Inventory.contains(ConstantTables.table10) && Movement.getRunEnergy() < 50) {
+                Inventory.getFirst(ConstantTables.table10).interact(STRINGS[2]);
                 Time.sleepTicks(1);
             }
             if (Routines.getHitpointsPercent() < 70.0) {
@@ -155,13 +155,13 @@ public class BankTask implements Task {
                     BankLocation nearest = BankLocation.getNearest();
                     if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
                         AccBuilderSotf.status = STRINGS[4];
-                        BankRoute.walkToBank(nearest);
+                        BankActions.walkToBank(nearest);
                         Time.sleepTicks(2);
                     }
                     if (nearest != null && nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
                         AccBuilderSotf.status = STRINGS[5];
                         if (!Bank.isOpen()) {
-                            BankRoute.openNearestBank();
+                            BankActions.openNearestBank();
                             Time.sleepUntil(() -> Bank.isOpen(), 5000);
                         }
                         if (Bank.isOpen()) {
@@ -188,10 +188,10 @@ public class BankTask implements Task {
                                 Time.sleepTicks(1);
                                 Bank.withdraw(2134, 1, Bank.WithdrawMode.DEFAULT);
                                 Time.sleepTicks(1);
-                                BankRoute.withdrawItem(8009, 5);
-                                BankRoute.withdrawFirstAvailable(QuestSolver.energyItems, 5);
-                                BankRoute.withdrawItem(379, 10);
-                                BankRoute.withdrawFirstAvailable(QuestSolver.extraItems, 1);
+                                BankActions.withdrawItem(8009, 5);
+                                BankActions.withdrawFirstAvailable(ConstantTables.table10, 5);
+                                BankActions.withdrawItem(379, 10);
+                                BankActions.withdrawFirstAvailable(ConstantTables.table20, 1);
                             }
                         }
                     }
@@ -278,7 +278,7 @@ public class BankTask implements Task {
                     AccBuilderSotf.status = STRINGS[23];
                     if (phase < 1) {
                         Counter.count += 1;
-                        Counter.apply(AccBuilderSotf.settings);
+                        Counter.record(AccBuilderSotf.instance);
                         phase += 1;
                         Counter.count = 0;
                     }

@@ -34,7 +34,7 @@ import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Prayers;
 import net.unethicalite.api.widgets.Widgets;
 
-public class Banker implements NavAction {
+public class Banker implements Task {
     private static String[] stringTable;
     static String[] actions;
 
@@ -78,7 +78,7 @@ public class Banker implements NavAction {
             tasks.add(new Position3D(2970, 3, 1000));
 
         if (!Bank.contains(12625))
-            tasks.add(new Position3D(12625, 5, Prices.itemPrice));
+            tasks.add(new Position3D(12625, 5, DialogIds.firstValue));
 
         if (!Bank.contains(379) || Bank.contains(379) && Bank.getFirst(379).getQuantity() < 10)
             tasks.add(new Position3D(379, 30, 300));
@@ -126,12 +126,12 @@ public class Banker implements NavAction {
                 BankLocation nearest = BankLocation.getNearest();
                 if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderSotf.status = stringTable[1];
-                    BankRoute.walkToBank(nearest);
+                    BankActions.walkToBank(nearest);
                 }
 
                 if (nearest != null && nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
                     if (!Bank.isOpen()) {
-                        BankRoute.openNearestBank();
+                        BankActions.openNearestBank();
                         Time.sleepUntil(() -> Bank.isOpen(), 5000);
                     }
 
@@ -162,15 +162,15 @@ public class Banker implements NavAction {
                         }
 
                         if (Routines.findInBank(new int[] {8007, 19619, 2961, 2970, 379, 12625})) {
-                            BankRoute.withdrawItem(2434, 2);
-                            BankRoute.withdrawItem(552, 1);
-                            BankRoute.withdrawItem(1331, 1);
-                            BankRoute.withdrawItem(8007, 10);
-                            BankRoute.withdrawItem(19619, 10);
-                            BankRoute.withdrawItem(2961, 1);
-                            BankRoute.withdrawItem(2970, 3);
-                            BankRoute.withdrawItem(12625, 4);
-                            BankRoute.withdrawItem(379, 7);
+                            BankActions.withdrawItem(2434, 2);
+                            BankActions.withdrawItem(552, 1);
+                            BankActions.withdrawItem(1331, 1);
+                            BankActions.withdrawItem(8007, 10);
+                            BankActions.withdrawItem(19619, 10);
+                            BankActions.withdrawItem(2961, 1);
+                            BankActions.withdrawItem(2970, 3);
+                            BankActions.withdrawItem(12625, 4);
+                            BankActions.withdrawItem(379, 7);
                         }
                     }
                 }
@@ -630,7 +630,7 @@ public class Banker implements NavAction {
 
                     if (phase < 1) {
                         Counter.count+=1;
-                        Counter.record(AccBuilderSotf.accountKey);
+                        Counter.record(AccBuilderSotf.instance);
                         phase += 1;
                         Counter.count=0;
                         resetPending=false;

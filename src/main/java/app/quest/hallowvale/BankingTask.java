@@ -64,7 +64,7 @@ public class BankingTask implements Task {
         fountainPoint = new WorldPoint(constants[106], constants[107], constants[1]);
     }
 
-    public static List<BankItem> requiredItems = new ArrayList<>();
+    public static List<Position3D> requiredItems = new ArrayList<>();
     static int phase = constants[30];
     static int resetCount;
     static boolean resetDone;
@@ -77,7 +77,7 @@ public class BankingTask implements Task {
 
     public static void runTick() {
         if (notEqual(isRunning ? constants[0] : constants[1], constants[1])) {
-            BankScanner.scan(requiredItems);
+            GeTrader.runTrades(requiredItems);
             if (lessThan(requiredItems.size(), constants[0])) {
                 System.out.println(getString(constants[1]));
                 isRunning = constants[1] != 0;
@@ -93,17 +93,17 @@ public class BankingTask implements Task {
             }
             // Gear up at the nearest bank before the quest has been started
             if (isZero(hasAllItems() ? constants[0] : constants[1])) {
-                if (lessThan(ItemHelper.getVarpValue2(phase), constants[0])) {
+                if (lessThan(Routines.getVarpValue2(phase), constants[0])) {
                     if (greaterOrEqual(Skills.getLevel(Skill.PRAYER), constants[2]) && greaterOrEqual(Skills.getLevel(Skill.MAGIC), constants[3])) {
                         BankLocation nearest = BankLocation.getNearest();
                         if (notNull(nearest)) {
                             if (isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? constants[0] : constants[1])) {
                                 AccBuilderSotf.status = getString(constants[0]);
-                                BankRoute.walkToBank(nearest);
+                                BankActions.walkToBank(nearest);
                             }
                             if (notNull(nearest) && nonZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? constants[0] : constants[1])) {
                                 if (isZero(Bank.isOpen() ? constants[0] : constants[1])) {
-                                    BankRoute.openNearestBank();
+                                    BankActions.openNearestBank();
                                     Time.sleepUntil(Bank::isOpen, constants[4]);
                                 }
                                 if (nonZero(Bank.isOpen() ? constants[0] : constants[1])) {
@@ -134,28 +134,28 @@ public class BankingTask implements Task {
                                         isRunning = constants[0] != 0;
                                         return;
                                     }
-                                    if (isZero(ItemHelper.findInBank(constants[13], constants[7], constants[10], constants[14], constants[15], constants[17]) ? constants[0] : constants[1])) {
+                                    if (isZero(Routines.findInBank(constants[13], constants[7], constants[10], constants[14], constants[15], constants[17]) ? constants[0] : constants[1])) {
                                         addRequiredItems();
                                         System.out.println(getString(constants[6]));
                                         isRunning = constants[0] != 0;
                                         return;
                                     }
-                                    if (nonZero(ItemHelper.findInBank(constants[13], constants[7], constants[10], constants[14], constants[15], constants[17]) ? constants[0] : constants[1])) {
+                                    if (nonZero(Routines.findInBank(constants[13], constants[7], constants[10], constants[14], constants[15], constants[17]) ? constants[0] : constants[1])) {
                                         while (isZero(BankSetup.hasSetupItemsEquipped() ? constants[0] : constants[1])) {
                                             BankSetup.runBankRoutine();
                                             Time.sleepTicks(constants[0]);
                                         }
                                         if (isZero(Bank.isOpen() ? constants[0] : constants[1])) {
-                                            BankRoute.openNearestBank();
+                                            BankActions.openNearestBank();
                                             Time.sleepTicks(constants[12]);
                                         }
-                                        BankRoute.withdrawItem(constants[13], constants[18]);
-                                        BankRoute.withdrawItem(constants[14], constants[11]);
-                                        BankRoute.withdrawItem(constants[7], constants[8]);
-                                        BankRoute.withdrawItem(constants[10], constants[8]);
-                                        BankRoute.withdrawItem(constants[17], constants[11]);
-                                        BankRoute.withdrawItem(constants[15], constants[18]);
-                                        BankRoute.withdrawItem(constants[19], constants[4]);
+                                        BankActions.withdrawItem(constants[13], constants[18]);
+                                        BankActions.withdrawItem(constants[14], constants[11]);
+                                        BankActions.withdrawItem(constants[7], constants[8]);
+                                        BankActions.withdrawItem(constants[10], constants[8]);
+                                        BankActions.withdrawItem(constants[17], constants[11]);
+                                        BankActions.withdrawItem(constants[15], constants[18]);
+                                        BankActions.withdrawItem(constants[19], constants[4]);
                                     }
                                 }
                             }
@@ -164,16 +164,16 @@ public class BankingTask implements Task {
                 }
             }
 
-            if (nonZero(Inventory.contains(ItemIds.table10) ? constants[0] : constants[1]) && lessThan(Movement.getRunEnergy(), constants[20])) {
-                Inventory.getFirst(ItemIds.table10).interact(getString(constants[16]));
+            if (nonZero(Inventory.contains(ConstantTables.table10) ? constants[0] : constants[1]) && lessThan(Movement.getRunEnergy(), constants[20])) {
+                Inventory.getFirst(ConstantTables.table10).interact(getString(constants[16]));
                 Time.sleepTicks(constants[0]);
             }
-            if (lessThan(Prayers.getPoints(), constants[21]) && nonZero(Inventory.contains(ItemIds.table7) ? constants[0] : constants[1])) {
-                Inventory.getFirst(ItemIds.table7).interact(getString(constants[12]));
+            if (lessThan(Prayers.getPoints(), constants[21]) && nonZero(Inventory.contains(ConstantTables.table7) ? constants[0] : constants[1])) {
+                Inventory.getFirst(ConstantTables.table7).interact(getString(constants[12]));
             }
 
             // Each block below handles one value of the quest progress varp
-            if (nonZero(hasAllItems() ? constants[0] : constants[1]) && isZero(ItemHelper.getVarpValue2(phase))) {
+            if (nonZero(hasAllItems() ? constants[0] : constants[1]) && isZero(Routines.getVarpValue2(phase))) {
                 if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(homePoint), constants[16])) {
                     AccBuilderSotf.status = getString(constants[22]);
                     if (nonZero(Dialog.isOpen() ? constants[0] : constants[1])) {
@@ -183,11 +183,11 @@ public class BankingTask implements Task {
                     Time.sleepTicks(constants[0]);
                 }
                 if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(homePoint), constants[16])) {
-                    DialogHandler.talkToNpcAndRespond(getString(constants[23]), logTags);
+                    NpcDialog.talkToNpcAndRespond(getString(constants[23]), logTags);
                 }
             }
 
-            if (equal(ItemHelper.getVarpValue2(phase), constants[0])) {
+            if (equal(Routines.getVarpValue2(phase), constants[0])) {
                 if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(firstPoint), constants[6]) && greaterThan(Players.getLocal().getWorldLocation().distanceTo(secondPoint), constants[6])) {
                     AccBuilderSotf.status = getString(constants[24]);
                     Movement.walkTo(firstPoint);
@@ -215,7 +215,7 @@ public class BankingTask implements Task {
                 }
             }
 
-            if (equal(ItemHelper.getVarpValue2(phase), constants[5])) {
+            if (equal(Routines.getVarpValue2(phase), constants[5])) {
                 if (nonZero(Inventory.contains(constants[38]) ? constants[0] : constants[1])) {
                     Inventory.getFirst(constants[38]).interact(getString(constants[21]));
                 }
@@ -240,13 +240,13 @@ public class BankingTask implements Task {
                         Time.sleepTicks(constants[0]);
                     }
                     if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(eastPoint), constants[6]) && isZero(Players.getLocal().isMoving() ? constants[0] : constants[1])) {
-                        DialogHandler.talkToNpcAndRespond(getString(constants[45]), logTags);
+                        NpcDialog.talkToNpcAndRespond(getString(constants[45]), logTags);
                     }
                 }
 
             }
 
-            if (equal(ItemHelper.getVarpValue2(phase), constants[11])) {
+            if (equal(Routines.getVarpValue2(phase), constants[11])) {
                 if (isZero(Inventory.contains(getString(constants[46])) ? constants[0] : constants[1])) {
                     if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(doorPoint), constants[16])) {
                         AccBuilderSotf.status = getString(constants[47]);
@@ -254,7 +254,7 @@ public class BankingTask implements Task {
                         Time.sleepTicks(constants[0]);
                     }
                     if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(doorPoint), constants[16])) {
-                        DialogHandler.talkToNpcAndRespond(getString(constants[48]), logTags);
+                        NpcDialog.talkToNpcAndRespond(getString(constants[48]), logTags);
                     }
                 }
 
@@ -266,12 +266,12 @@ public class BankingTask implements Task {
                         Time.sleepTicks(constants[0]);
                     }
                     if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(eastPoint), constants[16])) {
-                        DialogHandler.talkToNpcAndRespond(getString(constants[52]), logTags);
+                        NpcDialog.talkToNpcAndRespond(getString(constants[52]), logTags);
                     }
                 }
             }
 
-            if (equal(ItemHelper.getVarpValue2(phase), constants[16])) {
+            if (equal(Routines.getVarpValue2(phase), constants[16])) {
                 if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(fountainPoint), constants[11])) {
                     AccBuilderSotf.status = getString(constants[53]);
                     Movement.walkTo(fountainPoint);
@@ -283,7 +283,7 @@ public class BankingTask implements Task {
                 }
             }
 
-            if (equal(ItemHelper.getVarpValue2(phase), constants[12])) {
+            if (equal(Routines.getVarpValue2(phase), constants[12])) {
                 if (isZero(Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE) ? constants[0] : constants[1])) {
                     Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
                 }
@@ -298,12 +298,12 @@ public class BankingTask implements Task {
                 }
             }
 
-            if (equal(ItemHelper.getVarpValue2(phase), constants[23])) {
+            if (equal(Routines.getVarpValue2(phase), constants[23])) {
                 if (isNull(Players.getLocal().getInteracting())) {
-                    DialogHandler.talkToNpcAndRespond(getString(constants[58]), logTags);
+                    NpcDialog.talkToNpcAndRespond(getString(constants[58]), logTags);
                 }
             }
-            if (equal(ItemHelper.getVarpValue2(phase), constants[24])) {
+            if (equal(Routines.getVarpValue2(phase), constants[24])) {
                 if (isZero(Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE) ? constants[0] : constants[1])) {
                     Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
                 }
@@ -312,7 +312,7 @@ public class BankingTask implements Task {
                 }
                 if (notNull(NPCs.getNearest(getString(constants[2])))) {
                     if (lessOrEqual(NPCs.getNearest(getString(constants[59])).getWorldLocation().distanceTo(Players.getLocal().getWorldLocation()), constants[16])) {
-                        DialogHandler.talkToNpcAndRespond(getString(constants[60]), logTags);
+                        NpcDialog.talkToNpcAndRespond(getString(constants[60]), logTags);
                     }
                 }
                 if (isNull(Players.getLocal().getInteracting())) {
@@ -323,7 +323,7 @@ public class BankingTask implements Task {
                 }
             }
 
-            if (equal(ItemHelper.getVarpValue2(phase), constants[18])) {
+            if (equal(Routines.getVarpValue2(phase), constants[18])) {
                 if (isZero(Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE) ? constants[0] : constants[1])) {
                     Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
                 }
@@ -337,13 +337,13 @@ public class BankingTask implements Task {
                     }
                 }
             }
-            if (equal(ItemHelper.getVarpValue2(phase), constants[25]) || equal(ItemHelper.getVarpValue2(phase), constants[26])) {
+            if (equal(Routines.getVarpValue2(phase), constants[25]) || equal(Routines.getVarpValue2(phase), constants[26])) {
                 if (notNull(NPCs.getNearest(getString(constants[66])))) {
                     Inventory.getFirst(constants[13]).interact(getString(constants[67]));
                     Time.sleepTicks(constants[16]);
                 }
                 WorldPoint downStairs = new WorldPoint(constants[68], constants[69], constants[1]);
-                if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(BankScanner.homeTile), constants[70]) && greaterThan(Players.getLocal().getWorldLocation().distanceTo(downStairs), constants[6])) {
+                if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(GeTrader.homeTile), constants[70]) && greaterThan(Players.getLocal().getWorldLocation().distanceTo(downStairs), constants[6])) {
                     AccBuilderSotf.status = getString(constants[71]);
                     Movement.walkTo(downStairs);
                     Time.sleepTicks(constants[0]);
@@ -351,7 +351,7 @@ public class BankingTask implements Task {
                 // Travel back towards the start point, either from the stairs tile or from far away
                 if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(downStairs), constants[6]) && greaterThan(Players.getLocal().getWorldLocation().distanceTo(eastPoint), constants[54]) || greaterThan(Players.getLocal().getWorldLocation().distanceTo(homePoint), constants[16]) && isNull(NPCs.getNearest(getString(constants[72]))) && greaterThan(Players.getLocal().getWorldLocation().distanceTo(downStairs), constants[70])) {
                     WorldArea upstairsArea = new WorldArea(constants[73], constants[74], constants[43], constants[37], constants[1]);
-                    if (lessThan(ItemHelper.getVarpValue2(constants[75]), constants[24]) && nonZero(Equipment.contains(item -> item.getName().contains(getString(constants[89]))) ? constants[0] : constants[1])) {
+                    if (lessThan(Routines.getVarpValue2(constants[75]), constants[24]) && nonZero(Equipment.contains(item -> item.getName().contains(getString(constants[89]))) ? constants[0] : constants[1])) {
                         Equipment.getFirst(item -> item.getName().contains(getString(constants[88]))).interact(getString(constants[76]));
                         Time.sleepTicks(constants[12]);
                     }
@@ -366,17 +366,17 @@ public class BankingTask implements Task {
                 }
                 if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(homePoint), constants[16])) {
                     if (lessThan(resetCount, constants[0])) {
-                        Throttle.count += constants[0];
-                        Throttle.pause(AccBuilderSotf.script);
+                        Counter.count += constants[0];
+                        Counter.record(AccBuilderSotf.instance);
                         resetCount += constants[0];
-                        Throttle.count = constants[1];
+                        Counter.count = constants[1];
                         resetDone = constants[1] != 0;
                     }
-                    DialogHandler.talkToNpcAndRespond(getString(constants[79]), logTags);
+                    NpcDialog.talkToNpcAndRespond(getString(constants[79]), logTags);
                 }
             }
 
-            DialogHandler.chooseOptionOrContinue(logTags);
+            NpcDialog.chooseOptionOrContinue(logTags);
         }
 
     }
@@ -400,7 +400,7 @@ public class BankingTask implements Task {
 
     @Override
     public boolean isDone() {
-        return (notSame(Quests.getState(Quest.FIGHT_ARENA), QuestState.FINISHED) && !greaterOrEqual(ItemHelper.getVarpValue2(phase), constants[27]) ? constants[1] : constants[0]) != 0;
+        return (notSame(Quests.getState(Quest.FIGHT_ARENA), QuestState.FINISHED) && !greaterOrEqual(Routines.getVarpValue2(phase), constants[27]) ? constants[1] : constants[0]) != 0;
     }
 
     @Override
@@ -425,35 +425,35 @@ public class BankingTask implements Task {
 
     private static void addRequiredItems() {
         if (isZero(Bank.contains(constants[9]) ? constants[0] : constants[1]) || nonZero(Bank.contains(constants[9]) ? constants[0] : constants[1]) && lessThan(Bank.getFirst(constants[9]).getQuantity(), constants[8])) {
-            BankItem item = new BankItem(constants[9], constants[8], constants[18]);
+            Position3D item = new Position3D(constants[9], constants[8], constants[18]);
             requiredItems.add(item);
         }
         if (isZero(Bank.contains(constants[7]) ? constants[0] : constants[1]) || nonZero(Bank.contains(constants[7]) ? constants[0] : constants[1]) && lessThan(Bank.getFirst(constants[7]).getQuantity(), constants[8])) {
-            BankItem item = new BankItem(constants[7], constants[8], constants[18]);
+            Position3D item = new Position3D(constants[7], constants[8], constants[18]);
             requiredItems.add(item);
         }
         if (isZero(Bank.contains(constants[10]) ? constants[0] : constants[1]) || nonZero(Bank.contains(constants[10]) ? constants[0] : constants[1]) && lessThan(Bank.getFirst(constants[10]).getQuantity(), constants[8])) {
-            BankItem item = new BankItem(constants[10], constants[8], constants[18]);
+            Position3D item = new Position3D(constants[10], constants[8], constants[18]);
             requiredItems.add(item);
         }
         if (isZero(Bank.contains(constants[15]) ? constants[0] : constants[1]) || nonZero(Bank.contains(constants[15]) ? constants[0] : constants[1]) && lessThan(Bank.getFirst(constants[15]).getQuantity(), constants[28])) {
-            BankItem item = new BankItem(constants[15], constants[33], constants[80]);
+            Position3D item = new Position3D(constants[15], constants[33], constants[80]);
             requiredItems.add(item);
         }
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(getString(constants[87]))) ? constants[0] : constants[1])) {
-            BankItem item = new BankItem(constants[81], constants[16], constants[82]);
+            Position3D item = new Position3D(constants[81], constants[16], constants[82]);
             requiredItems.add(item);
         }
         if (isZero(Bank.contains(constants[14]) ? constants[0] : constants[1]) || nonZero(Bank.contains(constants[14]) ? constants[0] : constants[1]) && lessThan(Bank.getFirst(constants[14]).getQuantity(), constants[6])) {
-            BankItem item = new BankItem(constants[14], constants[6], Config.firstValue);
+            Position3D item = new Position3D(constants[14], constants[6], DialogIds.firstValue);
             requiredItems.add(item);
         }
         if (isZero(Bank.contains(constants[17]) ? constants[0] : constants[1]) || nonZero(Bank.contains(constants[17]) ? constants[0] : constants[1]) && lessThan(Bank.getFirst(constants[17]).getQuantity(), constants[5])) {
-            BankItem item = new BankItem(constants[17], constants[11], constants[83]);
+            Position3D item = new Position3D(constants[17], constants[11], constants[83]);
             requiredItems.add(item);
         }
         if (isZero(Bank.contains(constants[13]) ? constants[0] : constants[1]) || nonZero(Bank.contains(constants[13]) ? constants[0] : constants[1]) && lessThan(Bank.getFirst(constants[13]).getQuantity(), constants[28])) {
-            BankItem item = new BankItem(constants[13], constants[54], constants[84]);
+            Position3D item = new Position3D(constants[13], constants[54], constants[84]);
             requiredItems.add(item);
         }
     }

@@ -36,7 +36,7 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Widgets;
 
-public class BankingTask2 implements NavAction {
+public class BankingTask2 implements Task {
 
     // ═══════════════════════════════════════════════════════════════════
     // STATIC FIELDS
@@ -486,17 +486,17 @@ public class BankingTask2 implements NavAction {
 	}
 
     @Override
-	public boolean isCompleted() {
+	public boolean isDone() {
 		return Routines.getVarpValue2(constants[2]) >= constants[18];
 	}
 
     @Override
-	public boolean isOptional() {
+	public boolean isReady() {
 		return false;
 	}
 
     @Override
-	public String getName() {
+	public String getLabel() {
 		return strings[constants[116]];
 	}
 
@@ -618,8 +618,8 @@ public class BankingTask2 implements NavAction {
 								.distanceTo(bankDoor) > constants[14]) {
 					AccBuilderSotf.status = strings[constants[15]];
 
-					if (Inventory.contains(ItemGroups.stringByte) && Movement.getRunEnergy() < constants[16]) {
-						Inventory.getFirst(ItemGroups.stringByte).interact(strings[constants[13]]);
+					if (Inventory.contains(ConstantTables.table10) && Movement.getRunEnergy() < constants[16]) {
+						Inventory.getFirst(ConstantTables.table10).interact(strings[constants[13]]);
 						Time.sleepTicks(constants[3]);
 					}
 					Movement.walkTo(bankDoor);
@@ -940,7 +940,7 @@ public class BankingTask2 implements NavAction {
 				// Count the finished run once
 				if (phase < constants[3]) {
 					Counter.count = Counter.count + constants[3];
-					Counter.advance(AccBuilderSotf.config);
+					Counter.record(AccBuilderSotf.instance);
 					phase = phase + constants[3];
 					Counter.count = constants[4];
 					firstPass = false;
@@ -958,12 +958,12 @@ public class BankingTask2 implements NavAction {
 		BankLocation nearest = BankLocation.getNearest();
 		if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
 			AccBuilderSotf.status = strings[constants[97]];
-			BankHelper.walkToBank(nearest);
+			BankActions.walkToBank(nearest);
 		}
 		if (nearest != null && nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
 			if (!Bank.isOpen()) {
 				AccBuilderSotf.status = strings[constants[98]];
-				BankHelper.openBank();
+				BankActions.openNearestBank();
 				Time.sleepUntil(() -> Bank.isOpen(), constants[99]);
 			}
 			if (Bank.isOpen()) {
@@ -1018,7 +1018,7 @@ public class BankingTask2 implements NavAction {
 					restockNeeded = true;
 					return;
 				}
-				if (!Routines.bankContainsAll(new int[] {
+				if (!Routines.findInBank(new int[] {
 						constants[105], constants[10], constants[9], constants[8],
 						constants[7], constants[5], constants[6] })) {
 					buildRestockPlan();
@@ -1028,7 +1028,7 @@ public class BankingTask2 implements NavAction {
 				}
 
 				if (!Bank.isOpen()) {
-					BankHelper.openBank();
+					BankActions.openNearestBank();
 					Time.sleepTicks(constants[15]);
 				}
 
@@ -1093,7 +1093,7 @@ public class BankingTask2 implements NavAction {
 			plan.add(new Position3D(constants[10], constants[33], constants[114]));
 		}
 		if (!Bank.contains(constants[108])) {
-			plan.add(new Position3D(constants[108], constants[13], TradePrices.itemPrice));
+			plan.add(new Position3D(constants[108], constants[13], DialogIds.firstValue));
 		}
 		if (Bank.contains(constants[7]) && Bank.getFirst(constants[7]).getQuantity() < constants[101]) {
 			plan.add(new Position3D(constants[7], constants[115], constants[18]));
@@ -1107,8 +1107,8 @@ public class BankingTask2 implements NavAction {
 	}
 
 public static void walkWestRoute() {
-	if (Inventory.contains(ItemGroups.stringByte) && Movement.getRunEnergy() < constants[68]) {
-		Inventory.getFirst(ItemGroups.stringByte)
+	if (Inventory.contains(ConstantTables.table10) && Movement.getRunEnergy() < constants[68]) {
+		Inventory.getFirst(ConstantTables.table10)
 				.interact(strings[constants[80]]);
 		Time.sleepTicks(constants[3]);
 	}

@@ -30,7 +30,7 @@ import net.unethicalite.api.movement.Reachable;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 
-public class BankingTask3 implements NavAction {
+public class BankingTask3 implements Task {
     private static String[] stringTable;
     static boolean pendingReset;
     public static List<Position3D> requiredItems;
@@ -661,18 +661,18 @@ public class BankingTask3 implements NavAction {
             if (isZero(hasKitItems() ? 1 : 0) && isLess(Routines.getVarpValue2(stage), constants[0])) {
                 BankLocation nearest = BankLocation.getNearest();
                 if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                    AccBuilderSotf.c = stringTable[constants[0]];
-                    BankRoute.walkToBank(nearest);
+                    AccBuilderSotf.status = stringTable[constants[0]];
+                    BankActions.walkToBank(nearest);
                 }
 
                 if (isNotNull(nearest) && isNonZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     if (isZero(Bank.isOpen() ? 1 : 0)) {
-                        BankRoute.openNearestBank();
+                        BankActions.openNearestBank();
                         Time.sleepUntil(() -> Bank.isOpen(), constants[2]);
                     }
 
                     if (isNonZero(Bank.isOpen() ? 1 : 0)) {
-                        AccBuilderSotf.c = stringTable[constants[3]];
+                        AccBuilderSotf.status = stringTable[constants[3]];
                         if (isPositive(Inventory.getAll().size())) {
                             Bank.depositInventory();
                             Time.sleepTicks(constants[4]);
@@ -701,13 +701,13 @@ public class BankingTask3 implements NavAction {
                         kitIds[constants[3]] = constants[7];
                         kitIds[constants[8]] = constants[9];
                         if (isNonZero(Routines.findInBank(kitIds) ? 1 : 0)) {
-                            BankRoute.withdrawItem(constants[5], constants[10]);
-                            BankRoute.withdrawItem(constants[6], constants[10]);
-                            BankRoute.withdrawItem(constants[7], constants[0]);
-                            BankRoute.withdrawItem(constants[11], constants[0]);
-                            BankRoute.withdrawItem(constants[9], constants[0]);
-                            BankRoute.withdrawItem(constants[12], constants[0]);
-                            BankRoute.withdrawItem(constants[13], constants[14]);
+                            BankActions.withdrawItem(constants[5], constants[10]);
+                            BankActions.withdrawItem(constants[6], constants[10]);
+                            BankActions.withdrawItem(constants[7], constants[0]);
+                            BankActions.withdrawItem(constants[11], constants[0]);
+                            BankActions.withdrawItem(constants[9], constants[0]);
+                            BankActions.withdrawItem(constants[12], constants[0]);
+                            BankActions.withdrawItem(constants[13], constants[14]);
                         }
                     }
                 }
@@ -732,13 +732,13 @@ public class BankingTask3 implements NavAction {
 
             if (isNonZero(hasKitItems() ? 1 : 0) && isZero(Routines.getVarpValue2(stage))) {
                 if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(dialogSpot), constants[16])) {
-                    AccBuilderSotf.c = stringTable[constants[17]];
+                    AccBuilderSotf.status = stringTable[constants[17]];
                     Movement.walkTo(dialogSpot);
                     Time.sleepTicks(constants[0]);
                 }
 
                 if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(dialogSpot), constants[16])) {
-                    AccBuilderSotf.c = stringTable[constants[18]];
+                    AccBuilderSotf.status = stringTable[constants[18]];
                     if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
                         Dialog.close();
                     }
@@ -763,7 +763,7 @@ public class BankingTask3 implements NavAction {
                             kitIds[constants[1]] = constants[11];
                             if (isZero(Inventory.contains(kitIds) ? 1 : 0)) {
                                 if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(toolSpot), constants[14])) {
-                                    AccBuilderSotf.c = stringTable[constants[10]];
+                                    AccBuilderSotf.status = stringTable[constants[10]];
                                     Movement.walkTo(toolSpot);
                                     Time.sleepTicks(constants[0]);
                                 }
@@ -774,13 +774,13 @@ public class BankingTask3 implements NavAction {
                                     TileItem nearestItem = TileItems.getNearest(kitIds);
                                     if (isNotNull(nearestItem)) {
                                         if (isZero(Reachable.isInteractable(nearestItem) ? 1 : 0)) {
-                                            AccBuilderSotf.c = stringTable[constants[23]];
+                                            AccBuilderSotf.status = stringTable[constants[23]];
                                             Movement.walkTo(nearestItem.getWorldLocation());
                                             Time.sleepTicks(constants[0]);
                                         }
 
                                         if (isNonZero(Reachable.isInteractable(nearestItem) ? 1 : 0)) {
-                                            AccBuilderSotf.c = stringTable[constants[24]];
+                                            AccBuilderSotf.status = stringTable[constants[24]];
                                             nearestItem.interact(stringTable[constants[25]]);
                                             Time.sleepTicks(constants[8]);
                                         }
@@ -807,7 +807,7 @@ public class BankingTask3 implements NavAction {
                         kitIds = new int[constants[0]];
                         kitIds[constants[1]] = constants[11];
                         if (isNonZero(Inventory.contains(kitIds) ? 1 : 0)) {
-                            AccBuilderSotf.c = stringTable[constants[26]];
+                            AccBuilderSotf.status = stringTable[constants[26]];
                             kitIds = new int[constants[0]];
                             kitIds[constants[1]] = constants[11];
                             Item first = Inventory.getFirst(kitIds);
@@ -825,13 +825,13 @@ public class BankingTask3 implements NavAction {
                         consumables[constants[1]] = stringTable[constants[27]];
                         if (isZero(Inventory.contains(consumables) ? 1 : 0)) {
                             if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(altSpot), constants[4])) {
-                                AccBuilderSotf.c = stringTable[constants[28]];
+                                AccBuilderSotf.status = stringTable[constants[28]];
                                 Movement.walkTo(altSpot);
                                 Time.sleepTicks(constants[0]);
                             }
 
                             if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(altSpot), constants[4])) {
-                                AccBuilderSotf.c = stringTable[constants[29]];
+                                AccBuilderSotf.status = stringTable[constants[29]];
                                 consumables = new String[constants[0]];
                                 consumables[constants[1]] = stringTable[constants[30]];
                                 TileObjects.getNearest(consumables).interact(stringTable[constants[31]]);
@@ -843,7 +843,7 @@ public class BankingTask3 implements NavAction {
                         consumables[constants[1]] = stringTable[constants[32]];
                         if (isNonZero(Inventory.contains(consumables) ? 1 : 0)) {
                             if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(objectSpot), constants[8])) {
-                                AccBuilderSotf.c = stringTable[constants[33]];
+                                AccBuilderSotf.status = stringTable[constants[33]];
                                 Movement.walkTo(objectSpot);
                                 Time.sleepTicks(constants[0]);
                             }
@@ -870,7 +870,7 @@ public class BankingTask3 implements NavAction {
                         consumables = new String[constants[0]];
                         consumables[constants[1]] = stringTable[constants[36]];
                         if (isZero(Inventory.contains(consumables) ? 1 : 0)) {
-                            AccBuilderSotf.c = stringTable[constants[37]];
+                            AccBuilderSotf.status = stringTable[constants[37]];
                             if (isZero(Dialog.isOpen() ? 1 : 0)) {
                                 consumables = new String[constants[0]];
                                 consumables[constants[1]] = stringTable[constants[38]];
@@ -896,7 +896,7 @@ public class BankingTask3 implements NavAction {
                             WorldPoint stockSpot = new WorldPoint(constants[21], constants[44], constants[1]);
                             WorldArea treeArea = new WorldArea(constants[21], constants[45], constants[14], constants[8], constants[1]);
                             if (isZero(Players.getLocal().getWorldLocation().equals(lumbridgeSpot) ? 1 : 0) && isZero(Players.getLocal().getWorldLocation().equals(stockSpot) ? 1 : 0) && isZero(treeArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                                AccBuilderSotf.c = stringTable[constants[46]];
+                                AccBuilderSotf.status = stringTable[constants[46]];
                                 Movement.walkTo(lumbridgeSpot);
                                 Time.sleepTicks(constants[0]);
                             }
@@ -909,7 +909,7 @@ public class BankingTask3 implements NavAction {
                             }
 
                             if (isNonZero(treeArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                                AccBuilderSotf.c = stringTable[constants[49]];
+                                AccBuilderSotf.status = stringTable[constants[49]];
                                 consumables = new String[constants[0]];
                                 consumables[constants[1]] = stringTable[constants[50]];
                                 TileItems.getNearest(consumables).interact(stringTable[constants[51]]);
@@ -935,7 +935,7 @@ public class BankingTask3 implements NavAction {
                         }
 
                         if (isZero(lumbridgeArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(zoneArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                            AccBuilderSotf.c = stringTable[constants[58]];
+                            AccBuilderSotf.status = stringTable[constants[58]];
                             Movement.walkTo(walkTarget);
                             Time.sleepTicks(constants[0]);
                         }
@@ -960,13 +960,13 @@ public class BankingTask3 implements NavAction {
                             // each block below handles one combination of the puzzle varbits
                             if (notEquals(Vars.getBit(constants[74]), constants[0]) && isZero(Vars.getBit(constants[75]))) {
                                 if (isZero(Players.getLocal().getWorldLocation().equals(tool1Spot) ? 1 : 0)) {
-                                    AccBuilderSotf.c = stringTable[constants[76]];
+                                    AccBuilderSotf.status = stringTable[constants[76]];
                                     Movement.walkTo(tool1Spot);
                                     Time.sleepTicks(constants[0]);
                                 }
 
                                 if (isNonZero(Players.getLocal().getWorldLocation().equals(tool1Spot) ? 1 : 0)) {
-                                    AccBuilderSotf.c = stringTable[constants[77]];
+                                    AccBuilderSotf.status = stringTable[constants[77]];
                                     consumables = new String[constants[0]];
                                     consumables[constants[1]] = stringTable[constants[78]];
                                     TileObjects.getNearest(consumables).interact(stringTable[constants[79]]);
@@ -976,13 +976,13 @@ public class BankingTask3 implements NavAction {
 
                             if (intEquals(Vars.getBit(constants[74]), constants[0]) && isZero(Vars.getBit(constants[80])) && isZero(Vars.getBit(constants[75]))) {
                                 if (isZero(Players.getLocal().getWorldLocation().equals(tool2Spot) ? 1 : 0)) {
-                                    AccBuilderSotf.c = stringTable[constants[81]];
+                                    AccBuilderSotf.status = stringTable[constants[81]];
                                     Movement.walkTo(tool2Spot);
                                     Time.sleepTicks(constants[0]);
                                 }
 
                                 if (isNonZero(Players.getLocal().getWorldLocation().equals(tool2Spot) ? 1 : 0)) {
-                                    AccBuilderSotf.c = stringTable[constants[82]];
+                                    AccBuilderSotf.status = stringTable[constants[82]];
                                     consumables = new String[constants[0]];
                                     consumables[constants[1]] = stringTable[constants[15]];
                                     TileObjects.getNearest(consumables).interact(stringTable[constants[83]]);
@@ -994,7 +994,7 @@ public class BankingTask3 implements NavAction {
                                 if (isZero(wrongArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                                     WorldPoint wrongSpot = new WorldPoint(constants[21], constants[84], constants[1]);
                                     if (isZero(Players.getLocal().getWorldLocation().equals(wrongSpot) ? 1 : 0)) {
-                                        AccBuilderSotf.c = stringTable[constants[85]];
+                                        AccBuilderSotf.status = stringTable[constants[85]];
                                         Movement.walkTo(wrongSpot);
                                         Time.sleepTicks(constants[0]);
                                     }
@@ -1008,7 +1008,7 @@ public class BankingTask3 implements NavAction {
                                 }
 
                                 if (isNonZero(wrongArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                                    AccBuilderSotf.c = stringTable[constants[88]];
+                                    AccBuilderSotf.status = stringTable[constants[88]];
                                     consumables = new String[constants[0]];
                                     consumables[constants[1]] = stringTable[constants[89]];
                                     TileObjects.getNearest(consumables).interact(stringTable[constants[90]]);
@@ -1020,7 +1020,7 @@ public class BankingTask3 implements NavAction {
                                 if (isNonZero(wrongArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                                     WorldPoint wrongSpot = new WorldPoint(constants[21], constants[91], constants[1]);
                                     if (isZero(Players.getLocal().getWorldLocation().equals(wrongSpot) ? 1 : 0)) {
-                                        AccBuilderSotf.c = stringTable[constants[92]];
+                                        AccBuilderSotf.status = stringTable[constants[92]];
                                         Movement.walkTo(wrongSpot);
                                         Time.sleepTicks(constants[0]);
                                     }
@@ -1035,13 +1035,13 @@ public class BankingTask3 implements NavAction {
 
                                 if (isZero(wrongArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                                     if (isZero(Players.getLocal().getWorldLocation().equals(tool2Spot) ? 1 : 0)) {
-                                        AccBuilderSotf.c = stringTable[constants[95]];
+                                        AccBuilderSotf.status = stringTable[constants[95]];
                                         Movement.walkTo(tool2Spot);
                                         Time.sleepTicks(constants[0]);
                                     }
 
                                     if (isNonZero(Players.getLocal().getWorldLocation().equals(tool2Spot) ? 1 : 0)) {
-                                        AccBuilderSotf.c = stringTable[constants[96]];
+                                        AccBuilderSotf.status = stringTable[constants[96]];
                                         consumables = new String[constants[0]];
                                         consumables[constants[1]] = stringTable[constants[97]];
                                         TileObjects.getNearest(consumables).interact(stringTable[constants[98]]);
@@ -1052,13 +1052,13 @@ public class BankingTask3 implements NavAction {
 
                             if (intEquals(Vars.getBit(constants[74]), constants[0]) && isZero(Vars.getBit(constants[80])) && intEquals(Vars.getBit(constants[75]), constants[0])) {
                                 if (isZero(Players.getLocal().getWorldLocation().equals(tool1Spot) ? 1 : 0)) {
-                                    AccBuilderSotf.c = stringTable[constants[99]];
+                                    AccBuilderSotf.status = stringTable[constants[99]];
                                     Movement.walkTo(tool1Spot);
                                     Time.sleepTicks(constants[0]);
                                 }
 
                                 if (isNonZero(Players.getLocal().getWorldLocation().equals(tool1Spot) ? 1 : 0)) {
-                                    AccBuilderSotf.c = stringTable[constants[100]];
+                                    AccBuilderSotf.status = stringTable[constants[100]];
                                     consumables = new String[constants[0]];
                                     consumables[constants[1]] = stringTable[constants[101]];
                                     TileObjects.getNearest(consumables).interact(stringTable[constants[102]]);
@@ -1071,7 +1071,7 @@ public class BankingTask3 implements NavAction {
                                     if (isNonZero(mainArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                                         WorldPoint pathFirst = new WorldPoint(constants[104], constants[84], constants[1]);
                                         if (isZero(Players.getLocal().getWorldLocation().equals(pathFirst) ? 1 : 0)) {
-                                            AccBuilderSotf.c = stringTable[constants[105]];
+                                            AccBuilderSotf.status = stringTable[constants[105]];
                                             Movement.walkTo(pathFirst);
                                             Time.sleepTicks(constants[0]);
                                         }
@@ -1087,7 +1087,7 @@ public class BankingTask3 implements NavAction {
                                     if (isNonZero(new WorldArea(constants[72], constants[69], constants[14], constants[14], constants[1]).contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(checkVarbits() ? 1 : 0)) {
                                         WorldPoint pathSecond = new WorldPoint(constants[108], constants[109], constants[1]);
                                         if (isZero(Players.getLocal().getWorldLocation().equals(pathSecond) ? 1 : 0)) {
-                                            AccBuilderSotf.c = stringTable[constants[110]];
+                                            AccBuilderSotf.status = stringTable[constants[110]];
                                             Movement.walkTo(pathSecond);
                                             Time.sleepTicks(constants[0]);
                                         }
@@ -1103,7 +1103,7 @@ public class BankingTask3 implements NavAction {
                                     if (isNonZero(new WorldArea(constants[70], constants[69], constants[14], constants[14], constants[1]).contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                                         WorldPoint area2B = new WorldPoint(constants[67], constants[113], constants[1]);
                                         if (isZero(Players.getLocal().getWorldLocation().equals(area2B) ? 1 : 0)) {
-                                            AccBuilderSotf.c = stringTable[constants[114]];
+                                            AccBuilderSotf.status = stringTable[constants[114]];
                                             Movement.walkTo(area2B);
                                             Time.sleepTicks(constants[0]);
                                         }
@@ -1119,13 +1119,13 @@ public class BankingTask3 implements NavAction {
 
                                 if (isNonZero(area2A.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(checkVarbits() ? 1 : 0)) {
                                     if (isZero(Players.getLocal().getWorldLocation().equals(borderSpot) ? 1 : 0)) {
-                                        AccBuilderSotf.c = stringTable[constants[117]];
+                                        AccBuilderSotf.status = stringTable[constants[117]];
                                         Movement.walkTo(borderSpot);
                                         Time.sleepTicks(constants[0]);
                                     }
 
                                     if (isNonZero(Players.getLocal().getWorldLocation().equals(borderSpot) ? 1 : 0)) {
-                                        AccBuilderSotf.c = stringTable[constants[118]];
+                                        AccBuilderSotf.status = stringTable[constants[118]];
                                         consumables = new String[constants[0]];
                                         consumables[constants[1]] = stringTable[constants[119]];
                                         TileObjects.getNearest(consumables).interact(stringTable[constants[120]]);
@@ -1136,13 +1136,13 @@ public class BankingTask3 implements NavAction {
 
                             if (isZero(Vars.getBit(constants[74])) && isZero(Vars.getBit(constants[80])) && intEquals(Vars.getBit(constants[75]), constants[0]) && intEquals(Vars.getBit(constants[103]), constants[0]) && isZero(Vars.getBit(constants[121]))) {
                                 if (isZero(Players.getLocal().getWorldLocation().equals(wrongSpot2) ? 1 : 0)) {
-                                    AccBuilderSotf.c = stringTable[constants[122]];
+                                    AccBuilderSotf.status = stringTable[constants[122]];
                                     Movement.walkTo(wrongSpot2);
                                     Time.sleepTicks(constants[0]);
                                 }
 
                                 if (isNonZero(Players.getLocal().getWorldLocation().equals(wrongSpot2) ? 1 : 0)) {
-                                    AccBuilderSotf.c = stringTable[constants[123]];
+                                    AccBuilderSotf.status = stringTable[constants[123]];
                                     consumables = new String[constants[0]];
                                     consumables[constants[1]] = stringTable[constants[124]];
                                     TileObjects.getNearest(consumables).interact(stringTable[constants[125]]);
@@ -1155,7 +1155,7 @@ public class BankingTask3 implements NavAction {
                                 if (isNonZero(area2A.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                                     WorldPoint wrongSpot3 = new WorldPoint(constants[127], constants[66], constants[1]);
                                     if (isZero(Players.getLocal().getWorldLocation().equals(wrongSpot3) ? 1 : 0)) {
-                                        AccBuilderSotf.c = stringTable[constants[128]];
+                                        AccBuilderSotf.status = stringTable[constants[128]];
                                         Movement.walkTo(wrongSpot3);
                                         Time.sleepTicks(constants[0]);
                                     }
@@ -1171,7 +1171,7 @@ public class BankingTask3 implements NavAction {
                                 if (isNonZero(wrongArea2.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                                     WorldPoint wrongSpot3 = new WorldPoint(constants[131], constants[66], constants[1]);
                                     if (isZero(Players.getLocal().getWorldLocation().equals(wrongSpot3) ? 1 : 0)) {
-                                        AccBuilderSotf.c = stringTable[constants[132]];
+                                        AccBuilderSotf.status = stringTable[constants[132]];
                                         Movement.walkTo(wrongSpot3);
                                         Time.sleepTicks(constants[0]);
                                     }
@@ -1185,7 +1185,7 @@ public class BankingTask3 implements NavAction {
                                 }
 
                                 if (isNonZero(wrongArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                                    AccBuilderSotf.c = stringTable[constants[135]];
+                                    AccBuilderSotf.status = stringTable[constants[135]];
                                     consumables = new String[constants[0]];
                                     consumables[constants[1]] = stringTable[constants[136]];
                                     TileObjects.getNearest(consumables).interact(stringTable[constants[137]]);
@@ -1198,7 +1198,7 @@ public class BankingTask3 implements NavAction {
                                 if (isNonZero(wrongArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                                     WorldPoint wrongSpot3 = new WorldPoint(constants[138], constants[66], constants[1]);
                                     if (isZero(Players.getLocal().getWorldLocation().equals(wrongSpot3) ? 1 : 0)) {
-                                        AccBuilderSotf.c = stringTable[constants[139]];
+                                        AccBuilderSotf.status = stringTable[constants[139]];
                                         Movement.walkTo(wrongSpot3);
                                         Time.sleepTicks(constants[0]);
                                     }
@@ -1214,7 +1214,7 @@ public class BankingTask3 implements NavAction {
                                 if (isNonZero(wrongArea2.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                                     WorldPoint wrongSpot3 = new WorldPoint(constants[108], constants[66], constants[1]);
                                     if (isZero(Players.getLocal().getWorldLocation().equals(wrongSpot3) ? 1 : 0)) {
-                                        AccBuilderSotf.c = stringTable[constants[142]];
+                                        AccBuilderSotf.status = stringTable[constants[142]];
                                         Movement.walkTo(wrongSpot3);
                                         Time.sleepTicks(constants[0]);
                                     }
@@ -1229,13 +1229,13 @@ public class BankingTask3 implements NavAction {
 
                                 if (isNonZero(area2A.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                                     if (isZero(Players.getLocal().getWorldLocation().equals(borderSpot) ? 1 : 0)) {
-                                        AccBuilderSotf.c = stringTable[constants[145]];
+                                        AccBuilderSotf.status = stringTable[constants[145]];
                                         Movement.walkTo(borderSpot);
                                         Time.sleepTicks(constants[0]);
                                     }
 
                                     if (isNonZero(Players.getLocal().getWorldLocation().equals(borderSpot) ? 1 : 0)) {
-                                        AccBuilderSotf.c = stringTable[constants[146]];
+                                        AccBuilderSotf.status = stringTable[constants[146]];
                                         consumables = new String[constants[0]];
                                         consumables[constants[1]] = stringTable[constants[147]];
                                         TileObjects.getNearest(consumables).interact(stringTable[constants[148]]);
@@ -1249,7 +1249,7 @@ public class BankingTask3 implements NavAction {
                                 if (isNonZero(area2A.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                                     WorldPoint wrongSpot3 = new WorldPoint(constants[127], constants[66], constants[1]);
                                     if (isZero(Players.getLocal().getWorldLocation().equals(wrongSpot3) ? 1 : 0)) {
-                                        AccBuilderSotf.c = stringTable[constants[149]];
+                                        AccBuilderSotf.status = stringTable[constants[149]];
                                         Movement.walkTo(wrongSpot3);
                                         Time.sleepTicks(constants[0]);
                                     }
@@ -1265,7 +1265,7 @@ public class BankingTask3 implements NavAction {
                                 if (isNonZero(wrongArea2.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                                     WorldPoint wrongSpot3 = new WorldPoint(constants[104], constants[152], constants[1]);
                                     if (isZero(Players.getLocal().getWorldLocation().equals(wrongSpot3) ? 1 : 0)) {
-                                        AccBuilderSotf.c = stringTable[constants[153]];
+                                        AccBuilderSotf.status = stringTable[constants[153]];
                                         Movement.walkTo(wrongSpot3);
                                         Time.sleepTicks(constants[0]);
                                     }
@@ -1280,7 +1280,7 @@ public class BankingTask3 implements NavAction {
                                 }
 
                                 if (isNonZero(new WorldArea(constants[72], constants[69], constants[14], constants[14], constants[1]).contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(Players.getLocal().isMoving() ? 1 : 0)) {
-                                    AccBuilderSotf.c = stringTable[constants[156]];
+                                    AccBuilderSotf.status = stringTable[constants[156]];
                                     Time.sleepTicks(constants[0]);
                                     kitIds = new int[constants[0]];
                                     kitIds[constants[1]] = constants[157];
@@ -1325,7 +1325,7 @@ public class BankingTask3 implements NavAction {
                         }
 
                         if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(portalSpot), constants[10])) {
-                            AccBuilderSotf.c = stringTable[constants[169]];
+                            AccBuilderSotf.status = stringTable[constants[169]];
                             Movement.walkTo(portalSpot);
                             Time.sleepTicks(constants[0]);
                         }
@@ -1347,7 +1347,7 @@ public class BankingTask3 implements NavAction {
 
             if (intEquals(Routines.getVarpValue2(stage), constants[3])) {
                 if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(portalSpot), constants[10])) {
-                    AccBuilderSotf.c = stringTable[constants[172]];
+                    AccBuilderSotf.status = stringTable[constants[172]];
                     Movement.walkTo(portalSpot);
                     Time.sleepTicks(constants[0]);
                 }
@@ -1362,7 +1362,7 @@ public class BankingTask3 implements NavAction {
                     if (isNull(r)) {
                         if (isLess(attempts, constants[0])) {
                             Counter.count += constants[0];
-                            Counter.update(AccBuilderSotf.m);
+                            Counter.record(AccBuilderSotf.instance);
                             attempts += constants[0];
                             Counter.count = constants[1];
                             pendingReset = constants[1] != 0;

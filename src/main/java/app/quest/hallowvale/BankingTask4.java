@@ -115,13 +115,13 @@ public class BankingTask4 implements Task {
                 BankLocation nearest = BankLocation.getNearest();
                 if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderSotf.status = decodedStrings[intConstants[7]];
-                    BankRoute.walkToBank(nearest);
+                    BankActions.walkToBank(nearest);
                     Time.sleepTicks(intConstants[3]);
                 }
                 if (nearest != null && nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderSotf.status = decodedStrings[intConstants[8]];
                     if (!Bank.isOpen()) {
-                        BankRoute.openNearestBank();
+                        BankActions.openNearestBank();
                         Time.sleepUntil(() -> Bank.isOpen(), intConstants[9]);
                     }
                     if (Bank.isOpen()) {
@@ -145,9 +145,9 @@ public class BankingTask4 implements Task {
                         Time.sleepTicks(intConstants[1]);
                         Bank.withdraw(intConstants[10], intConstants[1], Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(intConstants[1]);
-                        BankRoute.withdrawNoted(ConstantTables.table10, intConstants[1]);
-                        BankRoute.withdrawItem(intConstants[4], intConstants[15]);
-                        BankRoute.withdrawNoted(ConstantTables.table20, intConstants[1]);
+                        BankActions.withdrawFirstAvailable(ConstantTables.table10, intConstants[1]);
+                        BankActions.withdrawItem(intConstants[4], intConstants[15]);
+                        BankActions.withdrawFirstAvailable(ConstantTables.table20, intConstants[1]);
                     }
                 }
             }
@@ -244,10 +244,10 @@ public class BankingTask4 implements Task {
                         Item item = Inventory.getFirst(decodedStrings[intConstants[45]]);
                         if (item != null) {
                             if (useCount < intConstants[1]) {
-                                Counter.pendingCount = Counter.pendingCount + intConstants[1];
-                                Counter.report(AccBuilderSotf.session);
+                                Counter.count = Counter.count + intConstants[1];
+                                Counter.record(AccBuilderSotf.instance);
                                 useCount = useCount + intConstants[1];
-                                Counter.pendingCount = intConstants[0];
+                                Counter.count = intConstants[0];
                                 itemUsed = intConstants[0] != 0;
                             }
                             item.useOn(object);

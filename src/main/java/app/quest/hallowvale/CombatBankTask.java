@@ -45,7 +45,7 @@ public class CombatBankTask implements Task {
     public static boolean equipmentChecked = false;
 
     public static int[] itemIds;
-    public static List<BankItem> plan;
+    public static List<Position3D> plan;
 
     @Override
     public boolean isReady() {
@@ -242,12 +242,12 @@ public class CombatBankTask implements Task {
     }
 
     private static void fightTarget() {
-        if (isNegative(compareDoubles(ItemHelper.healthPercent(), 30.0))
+        if (isNegative(compareDoubles(Routines.getHitpointsPercent(), 30.0))
                 && isNonZero(Inventory.contains(ints[12]) ? 1 : 0)) {
             Inventory.getFirst(ints[12]).interact(strings[4]);
             Time.sleepTicks(ints[1]);
         }
-        ItemHelper.prepare();
+        Routines.ensureCombatTabB();
         if (isNull(Players.getLocal().getInteracting())) {
             NPC target = NPCs.getNearest(npc ->
                     (isNonZero(npc.getName().contains(strings[25]) ? 1 : 0)
@@ -440,22 +440,22 @@ public class CombatBankTask implements Task {
 
     public static void buildPlan() {
         if (isZero(Bank.contains(ints[12]) ? 1 : 0)) {
-            plan.add(new BankItem(ints[12], ints[13], ints[54]));
+            plan.add(new Position3D(ints[12], ints[13], ints[54]));
         }
         if (isZero(Bank.contains(ints[18]) ? 1 : 0)) {
-            plan.add(new BankItem(ints[18], ints[1], ints[55]));
+            plan.add(new Position3D(ints[18], ints[1], ints[55]));
         }
         if (isZero(Bank.contains(ints[14]) ? 1 : 0)) {
-            plan.add(new BankItem(ints[14], ints[1], ints[7]));
+            plan.add(new Position3D(ints[14], ints[1], ints[7]));
         }
         if (isZero(Bank.contains(ints[15]) ? 1 : 0)) {
-            plan.add(new BankItem(ints[15], ints[1], ints[7]));
+            plan.add(new Position3D(ints[15], ints[1], ints[7]));
         }
         if (isZero(Bank.contains(ints[16]) ? 1 : 0)) {
-            plan.add(new BankItem(ints[16], ints[1], ints[56]));
+            plan.add(new Position3D(ints[16], ints[1], ints[56]));
         }
         if (isZero(Bank.contains(ints[17]) ? 1 : 0)) {
-            plan.add(new BankItem(ints[17], ints[1], ints[56]));
+            plan.add(new Position3D(ints[17], ints[1], ints[56]));
         }
     }
 
@@ -489,7 +489,7 @@ public class CombatBankTask implements Task {
     }
 
     public static void equipGear() {
-        ItemHelper.prepare();
+        Routines.ensureCombatTabB();
         if (lessThan(Skills.getLevel(Skill.ATTACK), ints[9]) && isNonZero(Inventory.contains(ints[14]) ? 1 : 0)) {
             Inventory.getFirst(ints[14]).interact(strings[47]);
         }
@@ -511,7 +511,7 @@ public class CombatBankTask implements Task {
     public static void runBanking() {
         if (isNonZero(restockNeeded ? 1 : 0)) {
             AccBuilderSotf.status = strings[0];
-            BankScanner.scan(plan);
+            GeTrader.runTrades(plan);
             if (lessThan(plan.size(), ints[1])) {
                 System.out.println(strings[1]);
                 restockNeeded = false;
@@ -560,7 +560,7 @@ public class CombatBankTask implements Task {
                         }
                         BankActions.withdrawEach(CombatBankTask.itemIds, ints[1]);
                         BankActions.withdrawItem(ints[10], ints[11]);
-                        BankActions.withdrawFirstAvailable(ItemIds.alternatives, ints[1]);
+                        BankActions.withdrawFirstAvailable(ConstantTables.table10, ints[1]);
                         if (isNonZero(Inventory.contains(CombatBankTask.itemIds) ? 1 : 0)) {
                             BankActions.withdrawItem(ints[12], ints[13]);
                         }
@@ -582,7 +582,7 @@ public class CombatBankTask implements Task {
                         || isNonZero(Equipment.contains(ints[18]) ? 1 : 0)) {
                     setAttackStyles();
                 }
-                if (isNegative(compareDoubleValues(ItemHelper.healthPercent(), 45.0))
+                if (isNegative(compareDoubleValues(Routines.getHitpointsPercent(), 45.0))
                         && isNonZero(Inventory.contains(ints[12]) ? 1 : 0)) {
                     Inventory.getFirst(ints[12]).interact(strings[19]);
                     Time.sleepTicks(ints[1]);
@@ -641,7 +641,7 @@ public class CombatBankTask implements Task {
         WorldArea zoneA = new WorldArea(ints[22], ints[23], ints[24], ints[25], ints[0]);
         WorldPoint anchor = new WorldPoint(ints[26], ints[27], ints[0]);
         WorldPoint spawn = new WorldPoint(ints[28], ints[29], ints[0]);
-        ItemHelper.prepare();
+        Routines.ensureCombatTabB();
         if (isZero(zoneA.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
             WorldPoint entry1 = new WorldPoint(ints[30], ints[31], ints[0]);
             WorldPoint entry2 = new WorldPoint(ints[30], ints[32], ints[0]);
@@ -649,7 +649,7 @@ public class CombatBankTask implements Task {
                     || isNonZero(Players.getLocal().getWorldLocation().equals(entry2) ? 1 : 0)
             ) {
                 WorldPoint center = new WorldPoint(ints[33], ints[34], ints[0]);
-                ItemHelper.walkTo(center);
+                Routines.clickWalkTo(center);
                 Time.sleepUntil(() ->
                                 Players.getLocal().getWorldLocation().equals(center),
                         ints[35]

@@ -30,7 +30,7 @@ import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.client.Static;
 
-public class CombatGearBanker implements NavAction {
+public class CombatGearBanker implements Task {
 
     public static void runTick() {
         if (setupRequested) {
@@ -46,12 +46,12 @@ public class CombatGearBanker implements NavAction {
                 BankLocation closest = BankLocation.getNearest();
                 if (closest != null && !closest.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderSotf.status = strings[2];
-                    BankRoute.walkToBank(closest);
+                    BankActions.walkToBank(closest);
                 }
                 if (closest != null && (closest.getArea()).contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderSotf.status = strings[3];
                     if (!Bank.isOpen()) {
-                        BankRoute.openNearestBank();
+                        BankActions.openNearestBank();
                         Time.sleepUntil(Bank::isOpen, 5000);
                     }
                     if (Bank.isOpen()) {
@@ -70,15 +70,15 @@ public class CombatGearBanker implements NavAction {
                             return;
                         }
                         if (Skills.getLevel(Skill.ATTACK) < 60 || Skills.getLevel(Skill.ATTACK) >= 60 && Skills.getLevel(Skill.DEFENCE) < 60) {
-                            BankRoute.withdrawEach(primaryGearIds, 1);
+                            BankActions.withdrawEach(primaryGearIds, 1);
                         }
                         if (Skills.getLevel(Skill.ATTACK) >= 60 && Skills.getLevel(Skill.STRENGTH) >= 60 && Skills.getLevel(Skill.DEFENCE) >= 60) {
-                            BankRoute.withdrawEach(secondaryGearIds, 1);
+                            BankActions.withdrawEach(secondaryGearIds, 1);
                         }
-                        BankRoute.withdrawItem(995, 1000);
-                        BankRoute.withdrawNoted(ConstantTables.table10, 1);
-                        BankRoute.withdrawItem(8007, 5);
-                        BankRoute.withdrawItem(379, 100);
+                        BankActions.withdrawItem(995, 1000);
+                        BankActions.withdrawFirstAvailable(ConstantTables.table10, 1);
+                        BankActions.withdrawItem(8007, 5);
+                        BankActions.withdrawItem(379, 100);
                     }
                 }
             }
@@ -109,7 +109,7 @@ public class CombatGearBanker implements NavAction {
         if (Skills.getLevel(Skill.STRENGTH) >= 60 && Skills.getLevel(Skill.DEFENCE) >= 60 && Skills.getLevel(Skill.ATTACK) >= 60) {
             if (Skills.getLevel(Skill.STRENGTH) >= 75 && Skills.getLevel(Skill.ATTACK) >= 75) {
             } else {
-                HighLevelCombat.train();
+                SecureSettings.runChecks();
                 if (!Equipment.contains(strings[9]) && !Equipment.contains(strings[10]) && !Equipment.contains(strings[11]) && !Equipment.contains(1331) && !Equipment.contains(1333) && !Equipment.contains(6523)) {
                     return;
                 }
@@ -148,103 +148,103 @@ public class CombatGearBanker implements NavAction {
 
     public static void buildBankRequests() {
         if (!Bank.contains(8007)) {
-            BankRequests bRequests = new BankRequests(8007, 40, 900);
+            Position3D bRequests = new Position3D(8007, 40, 900);
             bankRequests.add(bRequests);
         }
         if (!Bank.contains(8008)) {
-            BankRequests bRequests = new BankRequests(8008, 5, 900);
+            Position3D bRequests = new Position3D(8008, 5, 900);
             bankRequests.add(bRequests);
         }
         if (!Bank.contains(11126)) {
-            BankRequests bRequests = new BankRequests(11126, 1, 35000);
+            Position3D bRequests = new Position3D(11126, 1, 35000);
             bankRequests.add(bRequests);
         }
         if (!Bank.contains(1704)) {
-            BankRequests bRequests = new BankRequests(1704, 1, 25000);
+            Position3D bRequests = new Position3D(1704, 1, 25000);
             bankRequests.add(bRequests);
         }
         if (!Bank.contains(379)) {
-            BankRequests bRequests = new BankRequests(379, 100, 500);
+            Position3D bRequests = new Position3D(379, 100, 500);
             bankRequests.add(bRequests);
         }
         if (Skills.getLevel(Skill.ATTACK) >= 40 && Skills.getLevel(Skill.ATTACK) < 60 || Skills.getLevel(Skill.ATTACK) >= 60 && Skills.getLevel(Skill.DEFENCE) < 60) {
             if (!Bank.contains(1161)) {
-                BankRequests bRequests = new BankRequests(1161, 1, 15000);
+                Position3D bRequests = new Position3D(1161, 1, 15000);
                 bankRequests.add(bRequests);
             }
             if (!Bank.contains(1073)) {
-                BankRequests bRequests = new BankRequests(1073, 1, 15000);
+                Position3D bRequests = new Position3D(1073, 1, 15000);
                 bankRequests.add(bRequests);
             }
             if (!Bank.contains(1199)) {
-                BankRequests bRequests = new BankRequests(1199, 1, 15000);
+                Position3D bRequests = new Position3D(1199, 1, 15000);
                 bankRequests.add(bRequests);
             }
             if (!Bank.contains(1123)) {
-                BankRequests bRequests = new BankRequests(1123, 1, 15000);
+                Position3D bRequests = new Position3D(1123, 1, 15000);
                 bankRequests.add(bRequests);
             }
         }
         if (Skills.getLevel(Skill.DEFENCE) < 60 && Skills.getLevel(Skill.ATTACK) >= 60) {
             if (!Bank.contains(1161)) {
-                BankRequests bRequests = new BankRequests(1161, 1, 15000);
+                Position3D bRequests = new Position3D(1161, 1, 15000);
                 bankRequests.add(bRequests);
             }
             if (!Bank.contains(1073)) {
-                BankRequests bRequests = new BankRequests(1073, 1, 15000);
+                Position3D bRequests = new Position3D(1073, 1, 15000);
                 bankRequests.add(bRequests);
             }
             if (!Bank.contains(1199)) {
-                BankRequests bRequests = new BankRequests(1199, 1, 15000);
+                Position3D bRequests = new Position3D(1199, 1, 15000);
                 bankRequests.add(bRequests);
             }
             if (!Bank.contains(1123)) {
-                BankRequests bRequests = new BankRequests(1123, 1, 15000);
+                Position3D bRequests = new Position3D(1123, 1, 15000);
                 bankRequests.add(bRequests);
             }
         }
         if (Skills.getLevel(Skill.ATTACK) >= 60 && Skills.getLevel(Skill.DEFENCE) >= 60 && Skills.getLevel(Skill.STRENGTH) >= 60) {
             if (!Bank.contains(6523)) {
-                BankRequests bRequests = new BankRequests(6523, 1, Routines.randomBetween(585000, 625000));
+                Position3D bRequests = new Position3D(6523, 1, Routines.randomBetween(585000, 625000));
                 bankRequests.add(bRequests);
             }
             if (!Bank.contains(11840)) {
-                BankRequests bRequests = new BankRequests(11840, 1, Routines.randomBetween(175000, 185000));
+                Position3D bRequests = new Position3D(11840, 1, Routines.randomBetween(175000, 185000));
                 bankRequests.add(bRequests);
             }
             if (!Bank.contains(6568)) {
-                BankRequests bRequests = new BankRequests(6568, 1, Routines.randomBetween(895000, 925000));
+                Position3D bRequests = new Position3D(6568, 1, Routines.randomBetween(895000, 925000));
                 bankRequests.add(bRequests);
             }
             if (!Bank.contains(21298)) {
-                BankRequests bRequests = new BankRequests(21298, 1, Routines.randomBetween(895000, 925000));
+                Position3D bRequests = new Position3D(21298, 1, Routines.randomBetween(895000, 925000));
                 bankRequests.add(bRequests);
             }
             if (!Bank.contains(21301)) {
-                BankRequests bRequests = new BankRequests(21301, 1, Routines.randomBetween(1450000, 1490000));
+                Position3D bRequests = new Position3D(21301, 1, Routines.randomBetween(1450000, 1490000));
                 bankRequests.add(bRequests);
             }
             if (!Bank.contains(21304)) {
-                BankRequests bRequests = new BankRequests(21304, 1, Routines.randomBetween(1150000, 1250000));
+                Position3D bRequests = new Position3D(21304, 1, Routines.randomBetween(1150000, 1250000));
                 bankRequests.add(bRequests);
             }
             if (!Bank.contains(6524)) {
-                BankRequests bRequests = new BankRequests(6524, 1, Routines.randomBetween(690000, 740000));
+                Position3D bRequests = new Position3D(6524, 1, Routines.randomBetween(690000, 740000));
                 bankRequests.add(bRequests);
             }
             if (!Bank.contains(11128)) {
-                BankRequests bRequests = new BankRequests(11128, 1, Routines.randomBetween(2950000, 3055000));
+                Position3D bRequests = new Position3D(11128, 1, Routines.randomBetween(2950000, 3055000));
                 bankRequests.add(bRequests);
             }
         }
         if (Skills.getLevel(Skill.ATTACK) >= 40) {
             if (!Bank.contains(1333)) {
-                BankRequests bRequests = new BankRequests(1333, 1, 25000);
+                Position3D bRequests = new Position3D(1333, 1, 25000);
                 bankRequests.add(bRequests);
             }
         }
         if (!Bank.contains(1331) && Skills.getLevel(Skill.ATTACK) < 40 && Skills.getLevel(Skill.ATTACK) >= 30) {
-            BankRequests bRequests = new BankRequests(1331, 1, 15000);
+            Position3D bRequests = new Position3D(1331, 1, 15000);
             bankRequests.add(bRequests);
         }
     }
@@ -347,7 +347,7 @@ public class CombatGearBanker implements NavAction {
         }
     }
 
-    public static List<BankRequests> bankRequests = new ArrayList<>();
+    public static List<Position3D> bankRequests = new ArrayList<>();
 
     public static boolean setupRequested;
 

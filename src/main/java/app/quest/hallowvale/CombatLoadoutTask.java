@@ -408,12 +408,12 @@ public class CombatLoadoutTask implements Task {
                 BankLocation nearestBank = BankLocation.getNearest();
                 if (isNotNull(nearestBank) && isZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? "?".length() : intConstants[0])) {
                     AccBuilderSotf.status = stringConstants[intConstants[3]];
-                    BankRoute.walkToBank(nearestBank);
+                    BankActions.walkToBank(nearestBank);
                 }
                 if (isNotNull(nearestBank) && isNonZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? "?".length() : intConstants[0])) {
                     AccBuilderSotf.status = stringConstants[intConstants[4]];
                     if (isZero(Bank.isOpen() ? "?".length() : intConstants[0])) {
-                        BankRoute.openNearestBank();
+                        BankActions.openNearestBank();
                         Time.sleepUntil(() -> Bank.isOpen(), intConstants[5]);
                     }
                     if (isNonZero(Bank.isOpen() ? "?".length() : intConstants[0])) {
@@ -431,11 +431,11 @@ public class CombatLoadoutTask implements Task {
                             needsBankSetup = intConstants[1] != 0;
                             return;
                         }
-                        BankRoute.withdrawEach(bankItemIds, intConstants[1]);
-                        BankRoute.withdrawItem(intConstants[7], intConstants[8]);
-                        BankRoute.withdrawFirstAvailable(ConstantTables.table10, intConstants[1]);
-                        BankRoute.withdrawItem(intConstants[9], intConstants[10]);
-                        BankRoute.withdrawItem(intConstants[11], intConstants[12]);
+                        BankActions.withdrawEach(bankItemIds, intConstants[1]);
+                        BankActions.withdrawItem(intConstants[7], intConstants[8]);
+                        BankActions.withdrawFirstAvailable(ConstantTables.table10, intConstants[1]);
+                        BankActions.withdrawItem(intConstants[9], intConstants[10]);
+                        BankActions.withdrawItem(intConstants[11], intConstants[12]);
                     }
                 }
             }
@@ -472,7 +472,7 @@ public class CombatLoadoutTask implements Task {
                     }
                 }
                 if (intAtLeast(Skills.getLevel(Skill.ATTACK), intConstants[19]) && intAtLeast(Skills.getLevel(Skill.STRENGTH), intConstants[19])) {
-                    CombatBankTask.runStep();
+                    fightNearbyNpcs();
                 }
             }
         }

@@ -30,7 +30,7 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Widgets;
 
-public class ConstructionBankTask implements NavAction {
+public class ConstructionBankTask implements Task {
     // While set, the queued purchases in bankRequirements are bought before anything else runs
     public static boolean setupDone = false;
     private static int[] intConstants;
@@ -51,7 +51,7 @@ public class ConstructionBankTask implements NavAction {
     private static void doBuildingSteps() {
         if (isLess(Skills.getLevel(Skill.CONSTRUCTION), ConstructionBankTask.intConstants[0x12])) {
             if (isNotNull(TileObjects.getNearest(ConstructionBankTask.intConstants[0x2a]))) {
-                AccBuilderSotf.c = ConstructionBankTask.stringConstants[ConstructionBankTask.intConstants[0x2b]];
+                AccBuilderSotf.status = ConstructionBankTask.stringConstants[ConstructionBankTask.intConstants[0x2b]];
                 if (isZero(Widgets.get(ConstructionBankTask.intConstants[0x2c]).isEmpty() ? 1 : 0)) {
                     final Widget value = Widgets.get(ConstructionBankTask.intConstants[0x2c], ConstructionBankTask.intConstants[0x6]);
                     if (isNotNull(value)) {
@@ -65,7 +65,7 @@ public class ConstructionBankTask implements NavAction {
                 }
             }
             if (isNotNull(TileObjects.getNearest(ConstructionBankTask.intConstants[0x2f]))) {
-                AccBuilderSotf.c = ConstructionBankTask.stringConstants[ConstructionBankTask.intConstants[0x30]];
+                AccBuilderSotf.status = ConstructionBankTask.stringConstants[ConstructionBankTask.intConstants[0x30]];
                 if (isZero(Dialog.isOpen() ? 1 : 0)) {
                     Time.sleepTicks(ConstructionBankTask.intConstants[0x1]);
                     TileObjects.getNearest(ConstructionBankTask.intConstants[0x2f]).interact(ConstructionBankTask.stringConstants[ConstructionBankTask.intConstants[0x31]]);
@@ -76,7 +76,7 @@ public class ConstructionBankTask implements NavAction {
         }
         if (isAtLeast(Skills.getLevel(Skill.CONSTRUCTION), ConstructionBankTask.intConstants[0x12]) && isLess(Skills.getLevel(Skill.CONSTRUCTION), ConstructionBankTask.intConstants[0x10]) && isNonZero(isNearTwoObjects() ? 1 : 0)) {
             if (isNotNull(TileObjects.getNearest(ConstructionBankTask.intConstants[0x32]))) {
-                AccBuilderSotf.c = ConstructionBankTask.stringConstants[ConstructionBankTask.intConstants[0x33]];
+                AccBuilderSotf.status = ConstructionBankTask.stringConstants[ConstructionBankTask.intConstants[0x33]];
                 if (isZero(Widgets.get(ConstructionBankTask.intConstants[0x2c]).isEmpty() ? 1 : 0)) {
                     final Widget value = Widgets.get(ConstructionBankTask.intConstants[0x2c], ConstructionBankTask.intConstants[0x6]);
                     if (isNotNull(value)) {
@@ -90,7 +90,7 @@ public class ConstructionBankTask implements NavAction {
                 }
             }
             if (isNotNull(TileObjects.getNearest(ConstructionBankTask.intConstants[0x36]))) {
-                AccBuilderSotf.c = ConstructionBankTask.stringConstants[ConstructionBankTask.intConstants[0x37]];
+                AccBuilderSotf.status = ConstructionBankTask.stringConstants[ConstructionBankTask.intConstants[0x37]];
                 if (isZero(Dialog.isOpen() ? 1 : 0)) {
                     Time.sleepTicks(ConstructionBankTask.intConstants[0x1]);
                     TileObjects.getNearest(ConstructionBankTask.intConstants[0x36]).interact(ConstructionBankTask.stringConstants[ConstructionBankTask.intConstants[0x38]]);
@@ -100,7 +100,7 @@ public class ConstructionBankTask implements NavAction {
             }
         }
         if (isAtLeast(Skills.getLevel(Skill.CONSTRUCTION), ConstructionBankTask.intConstants[0x10]) && isLess(Skills.getLevel(Skill.CONSTRUCTION), ConstructionBankTask.intConstants[0x39]) && isNonZero(isNearTwoObjects() ? 1 : 0)) {
-            AccBuilderSotf.c = ConstructionBankTask.stringConstants[ConstructionBankTask.intConstants[0x3a]];
+            AccBuilderSotf.status = ConstructionBankTask.stringConstants[ConstructionBankTask.intConstants[0x3a]];
             if (isNotNull(TileObjects.getNearest(ConstructionBankTask.intConstants[0x3b]))) {
                 if (isZero(Widgets.get(ConstructionBankTask.intConstants[0x2c]).isEmpty() ? 1 : 0)) {
                     final Widget value = Widgets.get(ConstructionBankTask.intConstants[0x2c], ConstructionBankTask.intConstants[0x2]);
@@ -115,7 +115,7 @@ public class ConstructionBankTask implements NavAction {
                 }
             }
             if (isNotNull(TileObjects.getNearest(ConstructionBankTask.intConstants[0x3e]))) {
-                AccBuilderSotf.c = ConstructionBankTask.stringConstants[ConstructionBankTask.intConstants[0x3f]];
+                AccBuilderSotf.status = ConstructionBankTask.stringConstants[ConstructionBankTask.intConstants[0x3f]];
                 if (isZero(Dialog.isOpen() ? 1 : 0)) {
                     Time.sleepTicks(ConstructionBankTask.intConstants[0x1]);
                     TileObjects.getNearest(ConstructionBankTask.intConstants[0x3e]).interact(ConstructionBankTask.stringConstants[ConstructionBankTask.intConstants[0x40]]);
@@ -125,7 +125,7 @@ public class ConstructionBankTask implements NavAction {
             }
         }
         if (isAtLeast(Skills.getLevel(Skill.CONSTRUCTION), ConstructionBankTask.intConstants[0x39]) && isNonZero(isNearTwoObjects() ? 1 : 0)) {
-            AccBuilderSotf.c = ConstructionBankTask.stringConstants[ConstructionBankTask.intConstants[0x42]];
+            AccBuilderSotf.status = ConstructionBankTask.stringConstants[ConstructionBankTask.intConstants[0x42]];
             if (isNotNull(TileObjects.getNearest(ConstructionBankTask.intConstants[0x36])) && isZero(Dialog.isOpen() ? 1 : 0)) {
                 Time.sleepTicks(ConstructionBankTask.intConstants[0x1]);
                 TileObjects.getNearest(ConstructionBankTask.intConstants[0x36]).interact(ConstructionBankTask.stringConstants[ConstructionBankTask.intConstants[0x43]]);
@@ -145,7 +145,7 @@ public class ConstructionBankTask implements NavAction {
                 }
             }
             if (isNotNull(TileObjects.getNearest(ConstructionBankTask.intConstants[0x45]))) {
-                AccBuilderSotf.c = ConstructionBankTask.stringConstants[ConstructionBankTask.intConstants[0x46]];
+                AccBuilderSotf.status = ConstructionBankTask.stringConstants[ConstructionBankTask.intConstants[0x46]];
                 if (isZero(Dialog.isOpen() ? 1 : 0)) {
                     Time.sleepTicks(ConstructionBankTask.intConstants[0x1]);
                     TileObjects.getNearest(ConstructionBankTask.intConstants[0x45]).interact(ConstructionBankTask.stringConstants[ConstructionBankTask.intConstants[0x47]]);
@@ -294,20 +294,20 @@ public class ConstructionBankTask implements NavAction {
         if (isLess(Skills.getLevel(Skill.CONSTRUCTION), ConstructionBankTask.intConstants[0x12])) {
             if (isNonZero(Inventory.contains(new String[] { ConstructionBankTask.stringConstants[ConstructionBankTask.intConstants[0x50]] }) ? 1 : 0) && isNonZero(Inventory.contains(new String[] { ConstructionBankTask.stringConstants[ConstructionBankTask.intConstants[0x68]] }) ? 1 : 0) && isNonZero(Inventory.contains(new String[] { ConstructionBankTask.stringConstants[ConstructionBankTask.intConstants[0x69]] }) ? 1 : 0)) {
                 if (isNonZero(Inventory.contains(ConstructionBankTask.stringConstants[ConstructionBankTask.intConstants[0x6a]]) ? 1 : 0) && isNonZero(Inventory.contains(ConstructionBankTask.intConstants[0x19]) ? 1 : 0) && isNonZero(Inventory.contains(ConstructionBankTask.stringConstants[ConstructionBankTask.intConstants[0x6b]]) ? 1 : 0) && isAtLeast(Inventory.getAll(ConstructionBankTask.stringConstants[ConstructionBankTask.intConstants[0x6c]]).size(), ConstructionBankTask.intConstants[0x3])) {
-                    return (!isZero(Inventory.contains(TeleportItems.teleportItem) ? 1 : 0) || isNonZero(Equipment.contains(TeleportItems.teleportItem) ? 1 : 0)) && ConstructionBankTask.intConstants[0x1] != 0;
+                    return (!isZero(Inventory.contains(ConstantTables.table2) ? 1 : 0) || isNonZero(Equipment.contains(ConstantTables.table2) ? 1 : 0)) && ConstructionBankTask.intConstants[0x1] != 0;
                 }
             }
             return ConstructionBankTask.intConstants[0] != 0;
         }
         if (isAtLeast(Skills.getLevel(Skill.CONSTRUCTION), ConstructionBankTask.intConstants[0x12]) && isLess(Skills.getLevel(Skill.CONSTRUCTION), ConstructionBankTask.intConstants[0x10])) {
             if (isNonZero(Inventory.contains(new String[] { ConstructionBankTask.stringConstants[ConstructionBankTask.intConstants[0x6d]] }) ? 1 : 0) && isNonZero(Inventory.contains(ConstructionBankTask.stringConstants[ConstructionBankTask.intConstants[0x6e]]) ? 1 : 0) && isNonZero(Inventory.contains(ConstructionBankTask.stringConstants[ConstructionBankTask.intConstants[0x6f]]) ? 1 : 0) && isNonZero(Inventory.contains(ConstructionBankTask.stringConstants[ConstructionBankTask.intConstants[0x70]]) ? 1 : 0) && isNonZero(Inventory.contains(ConstructionBankTask.intConstants[0x19]) ? 1 : 0) && isNonZero(Inventory.contains(ConstructionBankTask.stringConstants[ConstructionBankTask.intConstants[0x71]]) ? 1 : 0) && isAtLeast(Inventory.getAll(ConstructionBankTask.stringConstants[ConstructionBankTask.intConstants[0x72]]).size(), ConstructionBankTask.intConstants[0xd])) {
-                return (!isZero(Inventory.contains(TeleportItems.teleportItem) ? 1 : 0) || isNonZero(Equipment.contains(TeleportItems.teleportItem) ? 1 : 0)) && ConstructionBankTask.intConstants[0x1] != 0;
+                return (!isZero(Inventory.contains(ConstantTables.table2) ? 1 : 0) || isNonZero(Equipment.contains(ConstantTables.table2) ? 1 : 0)) && ConstructionBankTask.intConstants[0x1] != 0;
             }
             return ConstructionBankTask.intConstants[0] != 0;
         }
         else if (isAtLeast(Skills.getLevel(Skill.CONSTRUCTION), ConstructionBankTask.intConstants[0x10]) && isLess(Skills.getLevel(Skill.CONSTRUCTION), ConstructionBankTask.intConstants[0x39])) {
             if (isNonZero(Inventory.contains(new String[] { ConstructionBankTask.stringConstants[ConstructionBankTask.intConstants[0x73]] }) ? 1 : 0) && isNonZero(Inventory.contains(ConstructionBankTask.stringConstants[ConstructionBankTask.intConstants[0x74]]) ? 1 : 0) && isNonZero(Inventory.contains(new String[] { ConstructionBankTask.stringConstants[ConstructionBankTask.intConstants[0x75]] }) ? 1 : 0) && isNonZero(Inventory.contains(ConstructionBankTask.intConstants[0x15]) ? 1 : 0) && isAtLeast(Inventory.getAll(ConstructionBankTask.intConstants[0x15]).size(), ConstructionBankTask.intConstants[0x6])) {
-                return (!isZero(Inventory.contains(TeleportItems.teleportItem) ? 1 : 0) || isNonZero(Equipment.contains(TeleportItems.teleportItem) ? 1 : 0)) && ConstructionBankTask.intConstants[0x1] != 0;
+                return (!isZero(Inventory.contains(ConstantTables.table2) ? 1 : 0) || isNonZero(Equipment.contains(ConstantTables.table2) ? 1 : 0)) && ConstructionBankTask.intConstants[0x1] != 0;
             }
             return ConstructionBankTask.intConstants[0] != 0;
         }
@@ -315,7 +315,7 @@ public class ConstructionBankTask implements NavAction {
             if (isAtLeast(Skills.getLevel(Skill.CONSTRUCTION), ConstructionBankTask.intConstants[0x39])) {
                 if (isNonZero(Inventory.contains(new String[] { ConstructionBankTask.stringConstants[ConstructionBankTask.intConstants[0x76]] }) ? 1 : 0) && isNonZero(Inventory.contains(ConstructionBankTask.stringConstants[ConstructionBankTask.intConstants[0x77]]) ? 1 : 0)) {
                     if (isNonZero(Inventory.contains(ConstructionBankTask.stringConstants[ConstructionBankTask.intConstants[0x78]]) ? 1 : 0) && isNonZero(Inventory.contains(ConstructionBankTask.intConstants[0x15]) ? 1 : 0) && isAtLeast(Inventory.getAll(ConstructionBankTask.intConstants[0x15]).size(), ConstructionBankTask.intConstants[0xd])) {
-                        return (!isZero(Inventory.contains(TeleportItems.teleportItem) ? 1 : 0) || isNonZero(Equipment.contains(TeleportItems.teleportItem) ? 1 : 0)) && ConstructionBankTask.intConstants[0x1] != 0;
+                        return (!isZero(Inventory.contains(ConstantTables.table2) ? 1 : 0) || isNonZero(Equipment.contains(ConstantTables.table2) ? 1 : 0)) && ConstructionBankTask.intConstants[0x1] != 0;
                     }
                 }
                 return ConstructionBankTask.intConstants[0] != 0;
@@ -527,7 +527,7 @@ public class ConstructionBankTask implements NavAction {
     }
 
     @Override
-    public String getName() {
+    public String getLabel() {
         return ConstructionBankTask.stringConstants[ConstructionBankTask.intConstants[0x5c]];
     }
 
@@ -537,7 +537,7 @@ public class ConstructionBankTask implements NavAction {
 
     public static void runBankRoutine() {
         if (isNonZero(ConstructionBankTask.setupDone ? 1 : 0)) {
-            AccBuilderSotf.c = ConstructionBankTask.stringConstants[ConstructionBankTask.intConstants[0x0]];
+            AccBuilderSotf.status = ConstructionBankTask.stringConstants[ConstructionBankTask.intConstants[0x0]];
             GeTrader.runTrades(ConstructionBankTask.bankRequirements);
             if (isLess(ConstructionBankTask.bankRequirements.size(), ConstructionBankTask.intConstants[0x1])) {
                 System.out.println(ConstructionBankTask.stringConstants[ConstructionBankTask.intConstants[0x1]]);
@@ -558,23 +558,23 @@ public class ConstructionBankTask implements NavAction {
             if (isZero(hasRequiredItems() ? 1 : 0)) {
                 final BankLocation nearest = BankLocation.getNearest();
                 if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                    AccBuilderSotf.c = ConstructionBankTask.stringConstants[ConstructionBankTask.intConstants[0x3]];
-                    if (isNonZero(Equipment.contains(TeleportItems.teleportItem) ? 1 : 0)) {
-                        Equipment.getFirst(TeleportItems.teleportItem).interact(ConstructionBankTask.stringConstants[ConstructionBankTask.intConstants[0x4]]);
+                    AccBuilderSotf.status = ConstructionBankTask.stringConstants[ConstructionBankTask.intConstants[0x3]];
+                    if (isNonZero(Equipment.contains(ConstantTables.table2) ? 1 : 0)) {
+                        Equipment.getFirst(ConstantTables.table2).interact(ConstructionBankTask.stringConstants[ConstructionBankTask.intConstants[0x4]]);
                         Time.sleepUntil(() -> isNull(TileObjects.getNearest(ConstructionBankTask.intConstants[0x26])), ConstructionBankTask.intConstants[0x5]);
                     }
-                    if (isZero(Equipment.contains(TeleportItems.teleportItem) ? 1 : 0) && isNonZero(Inventory.contains(TeleportItems.teleportItem) ? 1 : 0)) {
-                        Inventory.getFirst(TeleportItems.teleportItem).interact(ConstructionBankTask.stringConstants[ConstructionBankTask.intConstants[0x6]]);
+                    if (isZero(Equipment.contains(ConstantTables.table2) ? 1 : 0) && isNonZero(Inventory.contains(ConstantTables.table2) ? 1 : 0)) {
+                        Inventory.getFirst(ConstantTables.table2).interact(ConstructionBankTask.stringConstants[ConstructionBankTask.intConstants[0x6]]);
                     }
-                    if (isZero(Equipment.contains(TeleportItems.teleportItem) ? 1 : 0) && isZero(Inventory.contains(TeleportItems.teleportItem) ? 1 : 0)) {
-                        BankRoute.walkToBank(nearest);
+                    if (isZero(Equipment.contains(ConstantTables.table2) ? 1 : 0) && isZero(Inventory.contains(ConstantTables.table2) ? 1 : 0)) {
+                        BankActions.walkToBank(nearest);
                         Time.sleepTicks(ConstructionBankTask.intConstants[0x1]);
                     }
                 }
                 if (isNotNull(nearest) && isNonZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                    AccBuilderSotf.c = ConstructionBankTask.stringConstants[ConstructionBankTask.intConstants[0x2]];
+                    AccBuilderSotf.status = ConstructionBankTask.stringConstants[ConstructionBankTask.intConstants[0x2]];
                     if (isZero(Bank.isOpen() ? 1 : 0)) {
-                        BankRoute.openNearestBank();
+                        BankActions.openNearestBank();
                         Time.sleepUntil(Bank::isOpen, ConstructionBankTask.intConstants[0x7]);
                     }
                     if (isNonZero(Bank.isOpen() ? 1 : 0) && isPositive(Inventory.getAll().size())) {
@@ -690,30 +690,30 @@ public class ConstructionBankTask implements NavAction {
                             return;
                         }
                     }
-                    if (isZero(Equipment.contains(TeleportItems.teleportItem) ? 1 : 0) && isZero(Inventory.contains(TeleportItems.teleportItem) ? 1 : 0)) {
-                        BankRoute.withdrawFirstAvailable(TeleportItems.teleportItem, ConstructionBankTask.intConstants[0x1]);
+                    if (isZero(Equipment.contains(ConstantTables.table2) ? 1 : 0) && isZero(Inventory.contains(ConstantTables.table2) ? 1 : 0)) {
+                        BankActions.withdrawFirstAvailable(ConstantTables.table2, ConstructionBankTask.intConstants[0x1]);
                         Time.sleepTicks(ConstructionBankTask.intConstants[0x1]);
                         Time.sleepUntil(() -> isPositive(Inventory.getCount(ConstructionBankTask.intConstants[0x1c])), ConstructionBankTask.intConstants[0x7]);
                     }
                     if (isLess(Skills.getLevel(Skill.CONSTRUCTION), ConstructionBankTask.intConstants[0x10])) {
-                        BankRoute.withdrawItem(ConstructionBankTask.intConstants[0x11], ConstructionBankTask.intConstants[0x17]);
-                        BankRoute.withdrawItem(ConstructionBankTask.intConstants[0xe], ConstructionBankTask.intConstants[0x18]);
-                        BankRoute.withdrawItem(ConstructionBankTask.intConstants[0xa], ConstructionBankTask.intConstants[0x1]);
-                        BankRoute.withdrawItem(ConstructionBankTask.intConstants[0xc], ConstructionBankTask.intConstants[0x1]);
-                        BankRoute.withdrawItem(ConstructionBankTask.intConstants[0x19], ConstructionBankTask.intConstants[0x1a]);
-                        BankRoute.withdrawItem(ConstructionBankTask.intConstants[0x13], ConstructionBankTask.intConstants[0x1b]);
+                        BankActions.withdrawItem(ConstructionBankTask.intConstants[0x11], ConstructionBankTask.intConstants[0x17]);
+                        BankActions.withdrawItem(ConstructionBankTask.intConstants[0xe], ConstructionBankTask.intConstants[0x18]);
+                        BankActions.withdrawItem(ConstructionBankTask.intConstants[0xa], ConstructionBankTask.intConstants[0x1]);
+                        BankActions.withdrawItem(ConstructionBankTask.intConstants[0xc], ConstructionBankTask.intConstants[0x1]);
+                        BankActions.withdrawItem(ConstructionBankTask.intConstants[0x19], ConstructionBankTask.intConstants[0x1a]);
+                        BankActions.withdrawItem(ConstructionBankTask.intConstants[0x13], ConstructionBankTask.intConstants[0x1b]);
                     }
                     if (isAtLeast(Skills.getLevel(Skill.CONSTRUCTION), ConstructionBankTask.intConstants[0x10])) {
-                        BankRoute.withdrawItem(ConstructionBankTask.intConstants[0xe], ConstructionBankTask.intConstants[0x18]);
-                        BankRoute.withdrawItem(ConstructionBankTask.intConstants[0xa], ConstructionBankTask.intConstants[0x1]);
-                        BankRoute.withdrawItem(ConstructionBankTask.intConstants[0xc], ConstructionBankTask.intConstants[0x1]);
-                        BankRoute.withdrawItem(ConstructionBankTask.intConstants[0x15], ConstructionBankTask.intConstants[0x1b]);
+                        BankActions.withdrawItem(ConstructionBankTask.intConstants[0xe], ConstructionBankTask.intConstants[0x18]);
+                        BankActions.withdrawItem(ConstructionBankTask.intConstants[0xa], ConstructionBankTask.intConstants[0x1]);
+                        BankActions.withdrawItem(ConstructionBankTask.intConstants[0xc], ConstructionBankTask.intConstants[0x1]);
+                        BankActions.withdrawItem(ConstructionBankTask.intConstants[0x15], ConstructionBankTask.intConstants[0x1b]);
                     }
                 }
             }
             if (isNonZero(hasRequiredItems() ? 1 : 0)) {
                 if (isNonZero(Inventory.contains(ConstructionBankTask.intConstants[0x1c]) ? 1 : 0) && isZero(Equipment.contains(ConstructionBankTask.intConstants[0x1c]) ? 1 : 0)) {
-                    AccBuilderSotf.c = ConstructionBankTask.stringConstants[ConstructionBankTask.intConstants[0x1d]];
+                    AccBuilderSotf.status = ConstructionBankTask.stringConstants[ConstructionBankTask.intConstants[0x1d]];
                     Bank.close();
                     Time.sleepTicks(ConstructionBankTask.intConstants[0x1]);
                     final Item first = Inventory.getFirst(ConstructionBankTask.intConstants[0x1c]);
@@ -727,23 +727,23 @@ public class ConstructionBankTask implements NavAction {
                         Dialog.close();
                     }
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(ConstructionBankTask.destinationTile), ConstructionBankTask.intConstants[0x3]) && isZero(Dialog.isOpen() ? 1 : 0)) {
-                        AccBuilderSotf.c = ConstructionBankTask.stringConstants[ConstructionBankTask.intConstants[0x20]];
+                        AccBuilderSotf.status = ConstructionBankTask.stringConstants[ConstructionBankTask.intConstants[0x20]];
                         Movement.walkTo(ConstructionBankTask.destinationTile);
                         Time.sleepTicks(ConstructionBankTask.intConstants[0x1]);
                     }
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(ConstructionBankTask.destinationTile), ConstructionBankTask.intConstants[0x4])) {
-                        AccBuilderSotf.c = ConstructionBankTask.stringConstants[ConstructionBankTask.intConstants[0x21]];
+                        AccBuilderSotf.status = ConstructionBankTask.stringConstants[ConstructionBankTask.intConstants[0x21]];
                         NpcDialog.talkToNpcAndRespond(ConstructionBankTask.stringConstants[ConstructionBankTask.intConstants[0x22]], ConstructionBankTask.chatOptions);
                     }
                 }
                 if (isPositive(Routines.getVarpValue2(ConstructionBankTask.intConstants[0x1f]))) {
                     if (isNotNull(TileObjects.getNearest(ConstructionBankTask.intConstants[0x23]))) {
-                        AccBuilderSotf.c = ConstructionBankTask.stringConstants[ConstructionBankTask.intConstants[0x24]];
+                        AccBuilderSotf.status = ConstructionBankTask.stringConstants[ConstructionBankTask.intConstants[0x24]];
                         TileObjects.getNearest(ConstructionBankTask.intConstants[0x23]).interact(ConstructionBankTask.stringConstants[ConstructionBankTask.intConstants[0x25]]);
                         Time.sleepUntil(() -> isNotNull(TileObjects.getNearest(ConstructionBankTask.intConstants[0x26])), ConstructionBankTask.intConstants[0x5]);
                     }
                     if (isNull(TileObjects.getNearest(ConstructionBankTask.intConstants[0x26])) && isNull(TileObjects.getNearest(ConstructionBankTask.intConstants[0x23]))) {
-                        AccBuilderSotf.c = ConstructionBankTask.stringConstants[ConstructionBankTask.intConstants[0x27]];
+                        AccBuilderSotf.status = ConstructionBankTask.stringConstants[ConstructionBankTask.intConstants[0x27]];
                         Bank.close();
                         Inventory.getFirst(ConstructionBankTask.intConstants[0xe]).interact(ConstructionBankTask.stringConstants[ConstructionBankTask.intConstants[0x28]]);
                         Time.sleepUntil(() -> isNotNull(TileObjects.getNearest(ConstructionBankTask.intConstants[0x26])), ConstructionBankTask.intConstants[0x5]);
@@ -751,7 +751,7 @@ public class ConstructionBankTask implements NavAction {
                     }
                     if (isNotNull(TileObjects.getNearest(ConstructionBankTask.intConstants[0x26]))) {
                         if (isZero(isBitSet() ? 1 : 0)) {
-                            AccBuilderSotf.c = ConstructionBankTask.stringConstants[ConstructionBankTask.intConstants[0x29]];
+                            AccBuilderSotf.status = ConstructionBankTask.stringConstants[ConstructionBankTask.intConstants[0x29]];
                             dismissWidgets();
                         }
                         if (isNonZero(isBitSet() ? 1 : 0)) {
@@ -810,7 +810,7 @@ public class ConstructionBankTask implements NavAction {
     }
 
     public static void withdrawFromWidgets() {
-        AccBuilderSotf.c = ConstructionBankTask.stringConstants[ConstructionBankTask.intConstants[0x49]];
+        AccBuilderSotf.status = ConstructionBankTask.stringConstants[ConstructionBankTask.intConstants[0x49]];
         if (isZero(isNearFirstObject() ? 1 : 0)) {
             if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
                 Dialog.close();

@@ -33,7 +33,7 @@ import net.unethicalite.api.widgets.Widgets;
 public class ConstructionTask implements Task {
     public static final WorldPoint walkTarget = new WorldPoint(3240, 3474, 0);
     public static boolean stopped;
-    public static List<BankItem> materials = new ArrayList<>();
+    public static List<Position3D> materials = new ArrayList<>();
     public static final int requiredCount = 738;
     private static String[] stringTable;
     static String[] dialogOptions;
@@ -120,7 +120,7 @@ public class ConstructionTask implements Task {
                 }
             }
         }
-        DialogHandler.handleDialog(stringTable[62]);
+        NpcDialog.chooseOptionOrContinue(stringTable[62]);
     }
 
     private static boolean isNull(Object input) {
@@ -154,7 +154,7 @@ public class ConstructionTask implements Task {
                     && Inventory.contains(stringTable[67]) && Inventory.contains(stringTable[68])
                     && Inventory.contains(995) && Inventory.contains(stringTable[69])
                     && greaterOrEqual(Inventory.getAll(stringTable[70]).size(), 2)
-                    && (Inventory.contains(ItemIds.DUELING_RINGS) || Equipment.contains(ItemIds.DUELING_RINGS));
+                    && (Inventory.contains(ConstantTables.table2) || Equipment.contains(ConstantTables.table2));
         }
         if (greaterOrEqual(Skills.getLevel(Skill.CONSTRUCTION), 10)
                 && lessThan(Skills.getLevel(Skill.CONSTRUCTION), 23)) {
@@ -162,20 +162,20 @@ public class ConstructionTask implements Task {
                     && Inventory.contains(stringTable[73]) && Inventory.contains(stringTable[74])
                     && Inventory.contains(995) && Inventory.contains(stringTable[75])
                     && greaterOrEqual(Inventory.getAll(stringTable[76]).size(), 8)
-                    && (Inventory.contains(ItemIds.DUELING_RINGS) || Equipment.contains(ItemIds.DUELING_RINGS));
+                    && (Inventory.contains(ConstantTables.table2) || Equipment.contains(ConstantTables.table2));
         }
         if (greaterOrEqual(Skills.getLevel(Skill.CONSTRUCTION), 23)
                 && lessThan(Skills.getLevel(Skill.CONSTRUCTION), 33)) {
             return Inventory.contains(stringTable[77]) && Inventory.contains(stringTable[78])
                     && Inventory.contains(stringTable[79]) && Inventory.contains(8778)
                     && greaterOrEqual(Inventory.getAll(8778).size(), 4)
-                    && (Inventory.contains(ItemIds.DUELING_RINGS) || Equipment.contains(ItemIds.DUELING_RINGS));
+                    && (Inventory.contains(ConstantTables.table2) || Equipment.contains(ConstantTables.table2));
         }
         if (greaterOrEqual(Skills.getLevel(Skill.CONSTRUCTION), 33)) {
             return Inventory.contains(stringTable[80]) && Inventory.contains(stringTable[81])
                     && Inventory.contains(stringTable[82]) && Inventory.contains(8778)
                     && greaterOrEqual(Inventory.getAll(8778).size(), 8)
-                    && (Inventory.contains(ItemIds.DUELING_RINGS) || Equipment.contains(ItemIds.DUELING_RINGS));
+                    && (Inventory.contains(ConstantTables.table2) || Equipment.contains(ConstantTables.table2));
         }
         return false;
     }
@@ -197,7 +197,7 @@ public class ConstructionTask implements Task {
     }
 
     @Override
-    public int execute() {
+    public int getCost() {
         try {
             runBankLoop();
         } catch (Exception e) {
@@ -244,7 +244,7 @@ public class ConstructionTask implements Task {
         // Restocking: keep processing the queued materials until none are left
         if (stopped) {
             AccBuilderSotf.status = stringTable[0];
-            BankScanner.process(materials);
+            GeTrader.runTrades(materials);
             if (lessThan(materials.size(), 1)) {
                 System.out.println(stringTable[1]);
                 stopped = false;
@@ -255,22 +255,22 @@ public class ConstructionTask implements Task {
                 BankLocation nearest = BankLocation.getNearest();
                 if (isNotNull(nearest) && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderSotf.status = stringTable[2];
-                    if (Equipment.contains(ItemIds.DUELING_RINGS)) {
-                        Equipment.getFirst(ItemIds.DUELING_RINGS).interact(stringTable[3]);
+                    if (Equipment.contains(ConstantTables.table2)) {
+                        Equipment.getFirst(ConstantTables.table2).interact(stringTable[3]);
                         Time.sleepUntil(() -> isNull(TileObjects.getNearest(4525)), 8500);
                     }
-                    if (!Equipment.contains(ItemIds.DUELING_RINGS) && Inventory.contains(ItemIds.DUELING_RINGS)) {
-                        Inventory.getFirst(ItemIds.DUELING_RINGS).interact(stringTable[4]);
+                    if (!Equipment.contains(ConstantTables.table2) && Inventory.contains(ConstantTables.table2)) {
+                        Inventory.getFirst(ConstantTables.table2).interact(stringTable[4]);
                     }
-                    if (!Equipment.contains(ItemIds.DUELING_RINGS) && !Inventory.contains(ItemIds.DUELING_RINGS)) {
-                        BankActions.walkTo(nearest);
+                    if (!Equipment.contains(ConstantTables.table2) && !Inventory.contains(ConstantTables.table2)) {
+                        BankActions.walkToBank(nearest);
                         Time.sleepTicks(1);
                     }
                 }
                 if (isNotNull(nearest) && nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderSotf.status = stringTable[5];
                     if (!Bank.isOpen()) {
-                        BankActions.open();
+                        BankActions.openNearestBank();
                         Time.sleepUntil(Bank::isOpen, 5000);
                     }
                     if (Bank.isOpen() && isPositive(Inventory.getAll().size())) {
@@ -330,24 +330,24 @@ public class ConstructionTask implements Task {
                             return;
                         }
                     }
-                    if (!Equipment.contains(ItemIds.DUELING_RINGS) && !Inventory.contains(ItemIds.DUELING_RINGS)) {
-                        BankActions.withdrawAny(ItemIds.DUELING_RINGS, 1);
+                    if (!Equipment.contains(ConstantTables.table2) && !Inventory.contains(ConstantTables.table2)) {
+                        BankActions.withdrawFirstAvailable(ConstantTables.table2, 1);
                         Time.sleepTicks(1);
                         Time.sleepUntil(() -> isPositive(Inventory.getCount(2552)), 5000);
                     }
                     if (lessThan(Skills.getLevel(Skill.CONSTRUCTION), 23)) {
-                        BankActions.withdraw(4820, 1000);
-                        BankActions.withdraw(8013, 300);
-                        BankActions.withdraw(8794, 1);
-                        BankActions.withdraw(2347, 1);
-                        BankActions.withdraw(995, 25000);
-                        BankActions.withdraw(960, 28);
+                        BankActions.withdrawItem(4820, 1000);
+                        BankActions.withdrawItem(8013, 300);
+                        BankActions.withdrawItem(8794, 1);
+                        BankActions.withdrawItem(2347, 1);
+                        BankActions.withdrawItem(995, 25000);
+                        BankActions.withdrawItem(960, 28);
                     }
                     if (greaterOrEqual(Skills.getLevel(Skill.CONSTRUCTION), 23)) {
-                        BankActions.withdraw(8013, 300);
-                        BankActions.withdraw(8794, 1);
-                        BankActions.withdraw(2347, 1);
-                        BankActions.withdraw(8778, 28);
+                        BankActions.withdrawItem(8013, 300);
+                        BankActions.withdrawItem(8794, 1);
+                        BankActions.withdrawItem(2347, 1);
+                        BankActions.withdrawItem(8778, 28);
                     }
                 }
             }
@@ -362,7 +362,7 @@ public class ConstructionTask implements Task {
                         Time.sleepTicks(3);
                     }
                 }
-                if (lessThan(ItemHelper.getVarp(738), 1)) {
+                if (lessThan(Routines.getVarpValue2(738), 1)) {
                     if (Dialog.isOpen()) Dialog.close();
                     if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(walkTarget), 2) && !Dialog.isOpen()) {
                         AccBuilderSotf.status = stringTable[15];
@@ -371,10 +371,10 @@ public class ConstructionTask implements Task {
                     }
                     if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(walkTarget), 3)) {
                         AccBuilderSotf.status = stringTable[16];
-                        DialogHandler.talkTo(stringTable[17], dialogOptions);
+                        NpcDialog.talkToNpcAndRespond(stringTable[17], dialogOptions);
                     }
                 }
-                if (isPositive(ItemHelper.getVarp(738))) {
+                if (isPositive(Routines.getVarpValue2(738))) {
                     if (isNotNull(TileObjects.getNearest(15478))) {
                         AccBuilderSotf.status = stringTable[18];
                         TileObjects.getNearest(15478).interact(stringTable[19]);
@@ -399,7 +399,7 @@ public class ConstructionTask implements Task {
                             if (!Dialog.isOpen()) {
                                 buildTier1();
                             }
-                            DialogHandler.handleDialog(stringTable[23]);
+                            NpcDialog.chooseOptionOrContinue(stringTable[23]);
                         }
                     }
                 }
@@ -412,45 +412,45 @@ public class ConstructionTask implements Task {
         if (lessThan(Skills.getLevel(Skill.CONSTRUCTION), 23)) {
             if (!Bank.contains(960)
                     || Bank.contains(960) && lessThan(Bank.getFirst(960).getQuantity(), 40)) {
-                BankItem plank = new BankItem(960, 260, ItemHelper.random(440, 466));
+                Position3D plank = new Position3D(960, 260, Routines.randomBetween(440, 466));
                 materials.add(plank);
             }
             if (!Bank.contains(4820)
                     || Bank.contains(4820) && lessThan(Bank.getFirst(4820).getQuantity(), 260)) {
-                BankItem nails = new BankItem(4820, 1000, 40);
+                Position3D nails = new Position3D(4820, 1000, 40);
                 materials.add(nails);
             }
         }
         if (greaterOrEqual(Skills.getLevel(Skill.CONSTRUCTION), 23)) {
             if (!Bank.contains(8778)
                     || Bank.contains(8778) && lessThan(Bank.getFirst(8778).getQuantity(), 260)) {
-                BankItem oakPlank = new BankItem(8778, 500, 580);
+                Position3D oakPlank = new Position3D(8778, 500, 580);
                 materials.add(oakPlank);
             }
         }
         if (!Bank.contains(8013)
                 || Bank.contains(8013) && lessThan(Bank.getFirst(8013).getQuantity(), 40)) {
-            BankItem tablets = new BankItem(8013, 250, 680);
+            Position3D tablets = new Position3D(8013, 250, 680);
             materials.add(tablets);
         }
         if (!Bank.contains(2347)) {
-            BankItem hammer = new BankItem(2347, 1, 5440);
+            Position3D hammer = new Position3D(2347, 1, 5440);
             materials.add(hammer);
         }
         if (!Bank.contains(8794)) {
-            BankItem saw = new BankItem(8794, 1, 5440);
+            Position3D saw = new Position3D(8794, 1, 5440);
             materials.add(saw);
         }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(stringTable[85]))) {
-            BankItem duelingRings = new BankItem(2552, 20, 2000);
+            Position3D duelingRings = new Position3D(2552, 20, 2000);
             materials.add(duelingRings);
         }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(stringTable[84]))) {
-            BankItem wealthRings = new BankItem(11980, 2, 25000);
+            Position3D wealthRings = new Position3D(11980, 2, 25000);
             materials.add(wealthRings);
         }
         if (!Bank.contains(8007)) {
-            BankItem teleportTabs = new BankItem(8007, 40, 900);
+            Position3D teleportTabs = new Position3D(8007, 40, 900);
             materials.add(teleportTabs);
         }
     }
@@ -526,7 +526,7 @@ public class ConstructionTask implements Task {
                     TileObjects.getNearest(6752).interact(stringTable[27]);
                     Time.sleepUntil(Dialog::isOpen, 4500);
                 }
-                DialogHandler.handleDialog(stringTable[28]);
+                NpcDialog.chooseOptionOrContinue(stringTable[28]);
             }
         }
 
@@ -560,7 +560,7 @@ public class ConstructionTask implements Task {
                     TileObjects.getNearest(13565).interact(stringTable[32]);
                     Time.sleepUntil(Dialog::isOpen, 4500);
                 }
-                DialogHandler.handleDialog(stringTable[33]);
+                NpcDialog.chooseOptionOrContinue(stringTable[33]);
             }
         }
 
@@ -594,7 +594,7 @@ public class ConstructionTask implements Task {
                     TileObjects.getNearest(13301).interact(stringTable[37]);
                     Time.sleepUntil(Dialog::isOpen, 4500);
                 }
-                DialogHandler.handleDialog(stringTable[38]);
+                NpcDialog.chooseOptionOrContinue(stringTable[38]);
             }
         }
 
@@ -633,7 +633,7 @@ public class ConstructionTask implements Task {
                     TileObjects.getNearest(13566).interact(stringTable[43]);
                     Time.sleepUntil(Dialog::isOpen, 4500);
                 }
-                DialogHandler.handleDialog(stringTable[44]);
+                NpcDialog.chooseOptionOrContinue(stringTable[44]);
             }
         }
     }

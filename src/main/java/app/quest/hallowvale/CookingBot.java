@@ -28,7 +28,7 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Production;
 
-public class CookingBot implements NavAction {
+public class CookingBot implements Task {
 	private static int[] constants;
 	private static String[] strings;
 	@Override
@@ -46,7 +46,7 @@ public class CookingBot implements NavAction {
 
 	public static void runCookingCycle() {
 		if (isNonZero(finished?1:0)) {
-			AccBuilderSotf.c = strings[0];
+			AccBuilderSotf.status = strings[0];
 			GeTrader.runTrades(recipes);
 			if (isLess(recipes.size(),1)) {
 				System.out.println(strings[1]);
@@ -59,14 +59,14 @@ public class CookingBot implements NavAction {
 				BankLocation nearest = BankLocation.getNearest();
 				// walk to bank
 				if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation())?1:0)) {
-					AccBuilderSotf.c = strings[2];
-					BankRoute.walkToBank(nearest);
+					AccBuilderSotf.status = strings[2];
+					BankActions.walkToBank(nearest);
 				}
 				//Interact with bank
 				if (isNotNull(nearest) && isNonZero(nearest.getArea().contains(Players.getLocal().getWorldLocation())?1:0)) {
-					AccBuilderSotf.c = strings[3];
+					AccBuilderSotf.status = strings[3];
 					if (isZero(Bank.isOpen()?1:0)) {
-						BankRoute.openNearestBank();
+						BankActions.openNearestBank();
 						Time.sleepUntil(() -> Bank.isOpen(), constants[4]);
 					}
 					if (isNonZero(Bank.isOpen()?1:0)) {
@@ -103,7 +103,7 @@ public class CookingBot implements NavAction {
 					if (isZero(Equipment.contains(new int[]{constants[13]})?1:0)
 							&& isGreater(Players.getLocal().getWorldLocation().distanceTo(RANGE_TILE),constants[14]))
 					{
-						BankRoute.withdrawNoted(ConstantTables.table2, constants[1]);
+						BankActions.withdrawFirstAvailable(ConstantTables.table2, constants[1]);
 						Time.sleepTicks(constants[1]);
 						Time.sleepUntil(() -> Inventory.getCount(new int[]{constants[13]}) > 0, constants[4]);
 					}
@@ -128,7 +128,7 @@ public class CookingBot implements NavAction {
 			if (isNonZero(hasIngredients()?1:0)) {
 				if (isNonZero(Inventory.contains(new int[]{constants[13]})?1:0)
 						&& isZero(Equipment.contains(new int[]{constants[13]})?1:0)) {
-					AccBuilderSotf.c = strings[15];
+					AccBuilderSotf.status = strings[15];
 					Item inv = Inventory.getFirst(new int[]{constants[13]});
 					if (isNotNull(inv)) {
 						inv.interact(strings[16]);
@@ -136,12 +136,12 @@ public class CookingBot implements NavAction {
 					}
 				}
 				if (isGreater(Players.getLocal().getWorldLocation().distanceTo(RANGE_TILE),constants[10])) {
-					AccBuilderSotf.c = strings[17];
+					AccBuilderSotf.status = strings[17];
 					Movement.walkTo(RANGE_TILE);
 					Time.sleepTicks(constants[7]);
 				}
 				if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(RANGE_TILE),constants[10])) {
-					AccBuilderSotf.c = strings[18];
+					AccBuilderSotf.status = strings[18];
 					TileObject range = TileObjects.getNearest(Players.getLocal().getWorldLocation(),
 							new String[]{strings[19]});
 					if (isNotNull(range)) {

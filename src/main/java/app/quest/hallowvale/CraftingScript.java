@@ -24,7 +24,7 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Production;
 
-public class CraftingScript implements NavAction {
+public class CraftingScript implements Task {
 
     public static boolean active;
     private static String[] stringTable;
@@ -45,7 +45,7 @@ public class CraftingScript implements NavAction {
 
     @Override
     public boolean isReady() {
-        return Skills.getLevel(Skill.CRAFTING) >= 56;
+        return false;
     }
 
     @Override
@@ -61,13 +61,13 @@ public class CraftingScript implements NavAction {
 
     @Override
     public boolean isDone() {
-        return false;
+        return Skills.getLevel(Skill.CRAFTING) >= 56;
     }
 
 
     public static void processCraftingCycle() {
         if (active) {
-            AccBuilderSotf.c = stringTable[0];
+            AccBuilderSotf.status = stringTable[0];
             GeTrader.runTrades(requirements);
 
             if (requirements.size() < 1) {
@@ -82,19 +82,19 @@ public class CraftingScript implements NavAction {
                 BankLocation closestBank = BankLocation.getNearest();
 
                 if (closestBank != null && !closestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
-                    AccBuilderSotf.c = stringTable[2];
-                    BankRoute.walkToBank(closestBank);
+                    AccBuilderSotf.status = stringTable[2];
+                    BankActions.walkToBank(closestBank);
                 }
 
                 if (closestBank != null && closestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
                     if (!Bank.isOpen()) {
-                        AccBuilderSotf.c = stringTable[3];
-                        BankRoute.openNearestBank();
+                        AccBuilderSotf.status = stringTable[3];
+                        BankActions.openNearestBank();
                         Time.sleepUntil(Bank::isOpen,5000);
                     }
 
                     if (Bank.isOpen()) {
-                        AccBuilderSotf.c = stringTable[4];
+                        AccBuilderSotf.status = stringTable[4];
                         if (Inventory.getAll().size() > 0) {
                             Bank.depositInventory();
                             Time.sleepTicks(3);
@@ -141,7 +141,7 @@ public class CraftingScript implements NavAction {
                 }
                 if (!Bank.isOpen()) {
                     if (!Players.getLocal().isAnimating()) {
-                        AccBuilderSotf.c = stringTable[6];
+                        AccBuilderSotf.status = stringTable[6];
                         if (Dialog.isOpen()) {
                             Dialog.close();
                         }
@@ -158,49 +158,49 @@ public class CraftingScript implements NavAction {
                         // Pick the product by current crafting level, then wait until the batch is used up
                         if (Production.isOpen()) {
                             if (Skills.getLevel(Skill.CRAFTING) < 4) {
-                                AccBuilderSotf.c = stringTable[7];
+                                AccBuilderSotf.status = stringTable[7];
                                 Production.chooseOption(stringTable[8]);
                                 Time.sleepTicks(6);
                                 Time.sleepUntil(() -> Inventory.getCount(new int[]{1775}) < 1 || Dialog.isOpen(),58000);
                             }
                             if (Skills.getLevel(Skill.CRAFTING) >= 4 && Skills.getLevel(Skill.CRAFTING) < 12) {
-                                AccBuilderSotf.c = stringTable[9];
+                                AccBuilderSotf.status = stringTable[9];
                                 Production.chooseOption(2);
                                 Time.sleepTicks(6);
                                 Time.sleepUntil(() -> Inventory.getCount(new int[]{1775}) < 1 || Dialog.isOpen(),58000);
                             }
                             if (Skills.getLevel(Skill.CRAFTING) >= 12 && Skills.getLevel(Skill.CRAFTING) < 33) {
-                                AccBuilderSotf.c = stringTable[10];
+                                AccBuilderSotf.status = stringTable[10];
                                 Production.chooseOption(stringTable[11]);
                                 Time.sleepTicks(6);
                                 Time.sleepUntil(() -> Inventory.getCount(new int[]{1775}) < 1 || Dialog.isOpen(),58000);
                             }
                             if (Skills.getLevel(Skill.CRAFTING) >= 33 && Skills.getLevel(Skill.CRAFTING) < 42) {
-                                AccBuilderSotf.c = stringTable[12];
+                                AccBuilderSotf.status = stringTable[12];
                                 Production.chooseOption(stringTable[13]);
                                 Time.sleepTicks(6);
                                 Time.sleepUntil(() -> Inventory.getCount(new int[]{1775}) < 1 || Dialog.isOpen(),58000);
                             }
                             if (Skills.getLevel(Skill.CRAFTING) >= 42 && Skills.getLevel(Skill.CRAFTING) < 46) {
-                                AccBuilderSotf.c = stringTable[14];
+                                AccBuilderSotf.status = stringTable[14];
                                 Production.chooseOption(stringTable[15]);
                                 Time.sleepTicks(6);
                                 Time.sleepUntil(() -> Inventory.getCount(new int[]{1775}) < 1 || Dialog.isOpen(),58000);
                             }
                             if (Skills.getLevel(Skill.CRAFTING) >= 46 && Skills.getLevel(Skill.CRAFTING) < 49) {
-                                AccBuilderSotf.c = stringTable[16];
+                                AccBuilderSotf.status = stringTable[16];
                                 Production.chooseOption(stringTable[17]);
                                 Time.sleepTicks(6);
                                 Time.sleepUntil(() -> Inventory.getCount(new int[]{1775}) < 1 || Dialog.isOpen(),58000);
                             }
                             if (Skills.getLevel(Skill.CRAFTING) >= 49 && Skills.getLevel(Skill.CRAFTING) < 87) {
-                                AccBuilderSotf.c = stringTable[18];
+                                AccBuilderSotf.status = stringTable[18];
                                 Production.chooseOption(stringTable[19]);
                                 Time.sleepTicks(6);
                                 Time.sleepUntil(() -> Inventory.getCount(new int[]{1775}) < 1 || Dialog.isOpen(),58000);
                             }
                             if (Skills.getLevel(Skill.CRAFTING) >= 87) {
-                                AccBuilderSotf.c = stringTable[20];
+                                AccBuilderSotf.status = stringTable[20];
                                 Production.chooseOption(stringTable[21]);
                                 Time.sleepTicks(6);
                                 Time.sleepUntil(() -> Inventory.getCount(new int[]{1775}) < 1 || Dialog.isOpen(),58000);

@@ -158,11 +158,11 @@ public class FishingTask implements Task {
                         BankLocation finalBankLocation = BankLocation.getNearest();
                         if (finalBankLocation != null && !finalBankLocation.getArea().contains(Players.getLocal().getWorldLocation())) {
                             AccBuilderSotf.status = stringTable[2];
-                            BankRoute.walkToBank(finalBankLocation);
+                            BankActions.walkToBank(finalBankLocation);
                         }
                         if (finalBankLocation != null && finalBankLocation.getArea().contains(Players.getLocal().getWorldLocation())) {
                             if (!Bank.isOpen()) {
-                                BankRoute.openNearestBank();
+                                BankActions.openNearestBank();
                                 Time.sleepUntil(Bank::isOpen, 5000);
                             }
                             if (Bank.isOpen()) {
@@ -197,21 +197,21 @@ public class FishingTask implements Task {
                                 itemsToWithdraw[4] = 1550;
                                 itemsToWithdraw[5] = 8010;
                                 if (Routines.findInBank(itemsToWithdraw)) {
-                                    BankRoute.withdrawItem(8007, 10);
-                                    BankRoute.withdrawItem(8010, 10);
-                                    BankRoute.withdrawItem(952, 1);
-                                    BankRoute.withdrawItem(307, 1);
-                                    BankRoute.withdrawItem(313, 10);
-                                    BankRoute.withdrawItem(1550, 1);
-                                    BankRoute.withdrawItem(12625, 3);
-                                    BankRoute.withdrawItem(995, 1000);
+                                    BankActions.withdrawItem(8007, 10);
+                                    BankActions.withdrawItem(8010, 10);
+                                    BankActions.withdrawItem(952, 1);
+                                    BankActions.withdrawItem(307, 1);
+                                    BankActions.withdrawItem(313, 10);
+                                    BankActions.withdrawItem(1550, 1);
+                                    BankActions.withdrawItem(12625, 3);
+                                    BankActions.withdrawItem(995, 1000);
                                 }
                             }
                         }
                     }
                 }
-                if (Inventory.contains(ItemGroups.runEnergyItems) && Movement.getRunEnergy() < 50) {
-                    Inventory.getFirst(ItemGroups.runEnergyItems).interact(stringTable[5]);
+                if (Inventory.contains(ConstantTables.table10) && Movement.getRunEnergy() < 50) {
+                    Inventory.getFirst(ConstantTables.table10).interact(stringTable[5]);
                     Time.sleepTicks(1);
                 }
                 if (hasRequiredItems() && Routines.getVarpValue2(tier) < 1) {
@@ -308,10 +308,10 @@ public class FishingTask implements Task {
                     if (Players.getLocal().getWorldLocation().distanceTo(northDock) <= 5) {
                         AccBuilderSotf.status = stringTable[38];
                         if (counter < 1) {
-                            ProgressTracker.questsCompleted = ProgressTracker.questsCompleted + 1;
-                            ProgressTracker.submitProgress(AccBuilderSotf.account);
+                            Counter.count = Counter.count + 1;
+                            Counter.record(AccBuilderSotf.instance);
                             counter = counter + 1;
-                            ProgressTracker.questsCompleted = 0;
+                            Counter.count = 0;
                             finished = false;
                         }
                         NpcDialog.talkToNpcAndRespond(stringTable[39], stringsMenu);
@@ -342,7 +342,7 @@ public class FishingTask implements Task {
             list.add(dto);
         }
         if (!Bank.contains(12625)) {
-            Position3D dto = new Position3D(12625, 11, ItemPrices.staminaPotion);
+            Position3D dto = new Position3D(12625, 11, DialogIds.firstValue);
             list.add(dto);
         }
         if (!Bank.contains(313)) {
@@ -437,6 +437,6 @@ public class FishingTask implements Task {
                 && Inventory.getCount(stringTable[43]) > 0
                 && Inventory.getCount(stringTable[44]) > 0
                 && Inventory.getCount(995) > 0
-                && Inventory.contains(ItemGroups.runEnergyItems);
+                && Inventory.contains(ConstantTables.table10);
     }
 }

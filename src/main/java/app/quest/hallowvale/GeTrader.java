@@ -218,7 +218,7 @@ public class GeTrader {
         //Near the Grand Exchange without coins: open the nearest bank
         if (!Bank.isOpen() && Players.getLocal().getWorldLocation().distanceTo(homeTile) <= 10) {
             if (Inventory.getCount(995) < 1) {
-                BankRoute.openNearestBank();
+                BankActions.openNearestBank();
             }
         }
 
@@ -315,7 +315,7 @@ public class GeTrader {
 
                         if (!Worlds.inMembersWorld()) {
                             System.out.println(tableStr[2]);
-                            AccBuilderSotf.stop = true;
+                            AccBuilderSotf.stopRequested = true;
                             return;
                         }
 
@@ -411,7 +411,7 @@ public class GeTrader {
                         }
 
                         if (!hasInventoryItem(ItemName)) {
-                            if(AccBuilderSotf.stop) break;
+                            if(AccBuilderSotf.stopRequested) break;
                             Time.sleepTicks(3);
                             continue;
                         } else {

@@ -31,7 +31,7 @@ import net.unethicalite.api.quests.Quests;
 import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Widgets;
 
-public class GoblinDiplomacyScript implements NavAction {
+public class GoblinDiplomacyScript implements Task {
     private static String[] strings;
     public static WorldPoint targetTile;
     private static final String[] fallbackActions;
@@ -156,7 +156,7 @@ public class GoblinDiplomacyScript implements NavAction {
 
     @Override
     public boolean isDone() {
-        return ((((isAtLeast(Routines.getVarp(constants[4]), constants[10]) && !isAtLeast(Routines.getVarp(constants[4]),
+        return ((((isAtLeast(Routines.getVarpValue2(constants[4]), constants[10]) && !isAtLeast(Routines.getVarpValue2(constants[4]),
                 constants[18])) ||
                 isSame(Quests.getState(Quest.GOBLIN_DIPLOMACY), QuestState.FINISHED))) && constants[1] != 0);
     }
@@ -200,25 +200,25 @@ public class GoblinDiplomacyScript implements NavAction {
             }
             if (isZero(needsRestock?1:0))
             {
-                if (isNonZero(Inventory.contains(ConstantTables.energyRestoreItems)?1:0) && isLess(Movement.getRunEnergy(),constants[2]) && isZero( Dialog.isOpen() ? 1:0))
+                if (isNonZero(Inventory.contains(ConstantTables.table10)?1:0) && isLess(Movement.getRunEnergy(),constants[2]) && isZero( Dialog.isOpen() ? 1:0))
                 {
-                     Inventory.getFirst(ConstantTables.energyRestoreItems).interact(strings[constants[3]]);
+                     Inventory.getFirst(ConstantTables.table10).interact(strings[constants[3]]);
                      Time.sleepTicks(constants[1]);
                 }
-                if (isZero(hasRequiredItems()?1:0) && isLess(Routines.getVarp(constants[4]), constants[1]))
+                if (isZero(hasRequiredItems()?1:0) && isLess(Routines.getVarpValue2(constants[4]), constants[1]))
                 {
                     BankLocation nearest = BankLocation.getNearest();
                     if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation())?1:0))
                     {
                         AccBuilderSotf.status = strings[constants[5]];
-                        BankRoute.walkToBank(nearest);
+                        BankActions.walkToBank(nearest);
                     }
                     if (isNotNull(nearest) && isNonZero(nearest.getArea().contains(Players.getLocal().getWorldLocation())?1:0))
                     {
                         if (isZero(Bank.isOpen()?1:0))
                         {
                             AccBuilderSotf.status = strings[constants[6]];
-                             BankRoute.openNearestBank();
+                             BankActions.openNearestBank();
                             Time.sleepUntil(() -> Bank.isOpen(), constants[7]);
                         }
                         if (isNonZero(Bank.isOpen()?1:0))
@@ -241,7 +241,7 @@ public class GoblinDiplomacyScript implements NavAction {
                                 needsRestock = constants[1] != 0;
                                 return;
                             }
-                            if (isZero(Routines.bankContainsAll(constants[11], constants[12], constants[9], constants[13],
+                            if (isZero(Routines.findInBank(constants[11], constants[12], constants[9], constants[13],
                                     constants[14])?1:0))
                             {
                                 buildShoppingList();
@@ -250,7 +250,7 @@ public class GoblinDiplomacyScript implements NavAction {
                                 return;
                             }
                         }
-                        if (isNonZero(Routines.bankContainsAll(constants[11], constants[12], constants[9], constants[13],
+                        if (isNonZero(Routines.findInBank(constants[11], constants[12], constants[9], constants[13],
                                 constants[14])?1:0))
                         {
                              Bank.withdraw(constants[11],constants[1], Bank.WithdrawMode.DEFAULT);
@@ -263,12 +263,12 @@ public class GoblinDiplomacyScript implements NavAction {
                              Time.sleepTicks(constants[1]);
                              Bank.withdraw(constants[14],constants[5], Bank.WithdrawMode.DEFAULT);
                              Time.sleepTicks(constants[1]);
-                             BankRoute.withdrawFirstAvailable(ConstantTables.bankExtraItems,constants[1]);
+                             BankActions.withdrawFirstAvailable(ConstantTables.table20,constants[1]);
                              Time.sleepTicks(constants[5]);
                         }
                     }
                 }
-                if (isNonZero(hasRequiredItems()?1:0) && isLess(Routines.getVarp(constants[4]), constants[1]))
+                if (isNonZero(hasRequiredItems()?1:0) && isLess(Routines.getVarpValue2(constants[4]), constants[1]))
                 {
                     if (isLess(attempts,constants[1]))
                     {
@@ -318,7 +318,7 @@ public class GoblinDiplomacyScript implements NavAction {
                 {
                      NpcDialog.chooseOptionOrContinue(fallbackActions);
                 }
-                if (isEqual(Routines.getVarp(constants[4]), constants[5]) && (isNonZero(Inventory.contains(strings[constants[25]])?1:0) || isNonZero(Inventory.contains(strings[constants[26]])?1:0)) &&
+                if (isEqual(Routines.getVarpValue2(constants[4]), constants[5]) && (isNonZero(Inventory.contains(strings[constants[25]])?1:0) || isNonZero(Inventory.contains(strings[constants[26]])?1:0)) &&
                         isNonZero(Inventory.contains(constants[9])?1:0))
                 {
                     AccBuilderSotf.status = strings[constants[27]];
@@ -336,11 +336,11 @@ public class GoblinDiplomacyScript implements NavAction {
                         itemB.useOn(toolB);
                     }
                 }
-                if (isEqual(Routines.getVarp(constants[4]), constants[5]) && isZero(Inventory.contains(constants[9])?1:0)&&isZero(Inventory.contains(strings[constants[30]])?1:0) )
+                if (isEqual(Routines.getVarpValue2(constants[4]), constants[5]) && isZero(Inventory.contains(constants[9])?1:0)&&isZero(Inventory.contains(strings[constants[30]])?1:0) )
                 {
                    bankAndWithdraw();
                 }
-                if (isEqual(Routines.getVarp(constants[4]), constants[5]) && isNonZero(Inventory.contains(constants[9])?1:0) && isNonZero(Inventory.contains(strings[constants[31]])?1:0))
+                if (isEqual(Routines.getVarpValue2(constants[4]), constants[5]) && isNonZero(Inventory.contains(constants[9])?1:0) && isNonZero(Inventory.contains(strings[constants[31]])?1:0))
                 {
                     phase = constants[0];
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(targetTile),constants[8]))
@@ -353,11 +353,11 @@ public class GoblinDiplomacyScript implements NavAction {
                      NpcDialog.talkToNpcWalking(strings[constants[34]],
                             fallbackActions, constants[1] != 0);
                 }
-                if (isEqual(Routines.getVarp(constants[4]), constants[35]) && isZero(Inventory.contains(strings[constants[36]])?1:0))
+                if (isEqual(Routines.getVarpValue2(constants[4]), constants[35]) && isZero(Inventory.contains(strings[constants[36]])?1:0))
                 {
                    bankAndWithdraw();
                 }
-                if (isEqual(Routines.getVarp(constants[4]), constants[35]) && isNonZero(Inventory.contains(strings[constants[37]])?1:0))
+                if (isEqual(Routines.getVarpValue2(constants[4]), constants[35]) && isNonZero(Inventory.contains(strings[constants[37]])?1:0))
                 {
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(targetTile),constants[8]))
                     {
@@ -369,17 +369,17 @@ public class GoblinDiplomacyScript implements NavAction {
                      NpcDialog.talkToNpcWalking(strings[constants[40]],
                             fallbackActions, constants[1] != 0);
                 }
-                if (isEqual(Routines.getVarp(constants[4]), constants[41]) && isZero(Inventory.contains(constants[9])?1:0))
+                if (isEqual(Routines.getVarpValue2(constants[4]), constants[41]) && isZero(Inventory.contains(constants[9])?1:0))
                 {
                    bankAndWithdraw();
                 }
-                if (isEqual(Routines.getVarp(constants[4]), constants[41]) && isNonZero(Inventory.contains(constants[9])?1:0))
+                if (isEqual(Routines.getVarpValue2(constants[4]), constants[41]) && isNonZero(Inventory.contains(constants[9])?1:0))
                 {
                     AccBuilderSotf.status = strings[constants[42]];
                     if (isLess(phase,constants[1]))
                     {
                         Counter.count += constants[1];
-                        Counter.advance(AccBuilderSotf.instance);
+                        Counter.record(AccBuilderSotf.instance);
                         phase += constants[1];
                         Counter.count = constants[0];
                         actionDone = constants[0] != 0;
@@ -462,14 +462,14 @@ public class GoblinDiplomacyScript implements NavAction {
         if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation())?1:0))
         {
             AccBuilderSotf.status = strings[constants[46]];
-             BankRoute.walkToBank(nearest);
+             BankActions.walkToBank(nearest);
         }
         if (isNotNull(nearest) && isNonZero(nearest.getArea().contains(Players.getLocal().getWorldLocation())?1:0))
         {
             if (isZero(Bank.isOpen()?1:0))
             {
                 AccBuilderSotf.status = strings[constants[47]];
-                 BankRoute.openNearestBank();
+                 BankActions.openNearestBank();
                 Time.sleepUntil(() -> Bank.isOpen(), constants[7]);
             }
             if (isNonZero(Bank.isOpen()?1:0))
@@ -492,7 +492,7 @@ public class GoblinDiplomacyScript implements NavAction {
                     needsRestock = constants[1] != 0;
                     return;
                 }
-                if (isZero(Routines.bankContainsAll(constants[11], constants[12], constants[9], constants[13],
+                if (isZero(Routines.findInBank(constants[11], constants[12], constants[9], constants[13],
                         constants[14])?1:0))
                 {
                     buildShoppingList();
@@ -501,7 +501,7 @@ public class GoblinDiplomacyScript implements NavAction {
                     return;
                 }
             }
-            if (isNonZero(Routines.bankContainsAll(constants[11], constants[12], constants[9], constants[13], constants[14])?1:0))
+            if (isNonZero(Routines.findInBank(constants[11], constants[12], constants[9], constants[13], constants[14])?1:0))
             {
                  Bank.withdraw(constants[11],constants[1], Bank.WithdrawMode.DEFAULT);
                 Time.sleepTicks(constants[1]);
@@ -513,7 +513,7 @@ public class GoblinDiplomacyScript implements NavAction {
                  Time.sleepTicks(constants[1]);
                  Bank.withdraw(constants[14],constants[5], Bank.WithdrawMode.DEFAULT);
                 Time.sleepTicks(constants[1]);
-                 BankRoute.withdrawFirstAvailable(ConstantTables.bankExtraItems, constants[1]);
+                 BankActions.withdrawFirstAvailable(ConstantTables.table20, constants[1]);
                 Time.sleepTicks(constants[5]);
                  Bank.close();
                 combineItems();

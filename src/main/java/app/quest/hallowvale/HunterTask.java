@@ -28,7 +28,7 @@ import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Widgets;
 
-public class HunterTask implements NavAction {
+public class HunterTask implements Task {
 
     // MARK: - Constants
 
@@ -338,9 +338,9 @@ public class HunterTask implements NavAction {
 
     public static void runHunterLoop() {
         // Use a run-energy item when run energy is low
-        if (isNonZero(Inventory.contains(ItemGroups.runEnergyItems) ? 1 : 0)
+        if (isNonZero(Inventory.contains(ConstantTables.table10) ? 1 : 0)
                 && isLessThan(Movement.getRunEnergy(), intTable[0])) {
-            Inventory.getFirst(ItemGroups.runEnergyItems).interact(stringTable[intTable[1]]);
+            Inventory.getFirst(ConstantTables.table10).interact(stringTable[intTable[1]]);
             Time.sleepTicks(intTable[2]);
         }
 
@@ -363,13 +363,13 @@ public class HunterTask implements NavAction {
 
                 if (isNotNull(nearest)
                         && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                    BankRoute.walkToBank(nearest);
+                    BankActions.walkToBank(nearest);
                 }
 
                 if (isNotNull(nearest)
                         && isNonZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     if (isZero(Bank.isOpen() ? 1 : 0)) {
-                        BankRoute.openNearestBank();
+                        BankActions.openNearestBank();
                         Time.sleepUntil(() -> Bank.isOpen(), intTable[4]);
                     }
 
@@ -391,8 +391,8 @@ public class HunterTask implements NavAction {
                         }
 
                         if (isNonZero(Routines.findInBank(new int[]{intTable[7], intTable[8]}) ? 1 : 0)) {
-                            BankRoute.withdrawItem(intTable[7], intTable[9]);
-                            BankRoute.withdrawNoted(ItemGroups.runEnergyItems, intTable[10]);
+                            BankActions.withdrawItem(intTable[7], intTable[9]);
+                            BankActions.withdrawFirstAvailable(ConstantTables.table10, intTable[10]);
                         }
                     }
                 }
@@ -698,11 +698,11 @@ public class HunterTask implements NavAction {
     }
 
     // MARK: - Bank / Inventory
-    private static boolean hasRequiredItems() {return isPositive(Inventory.getCount(ItemGroups.runEnergyItems)) && isPositive(Inventory.getCount(new int[]{intTable[7]}));}
+    private static boolean hasRequiredItems() {return isPositive(Inventory.getCount(ConstantTables.table10)) && isPositive(Inventory.getCount(new int[]{intTable[7]}));}
 
     private static void collectBankTargets() {
         if (isZero(Bank.contains(new int[]{intTable[8]}) ? 1 : 0)) {
-            bankTargets.add(new Position3D(intTable[8], intTable[10], Prices.itemPrice));
+            bankTargets.add(new Position3D(intTable[8], intTable[10], DialogIds.firstValue));
         }
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(stringTable[intTable[61]])) ? 1 : 0)) {
             bankTargets.add(new Position3D(intTable[65], intTable[10], intTable[66]));

@@ -28,7 +28,7 @@ import net.unethicalite.api.quests.QuestVarbits;
 import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Widgets;
 
-public class KourendQuestBot implements NavAction {
+public class KourendQuestBot implements Task {
     public static boolean running;
     static int dialogCount;
     static boolean sessionStarted;
@@ -269,7 +269,7 @@ public class KourendQuestBot implements NavAction {
         }
 
         if (Bank.contains(12625) == false) {
-            Position3D position3D = new Position3D(12625, 5, ItemIds.staminaPotionPrice);
+            Position3D position3D = new Position3D(12625, 5, DialogIds.firstValue);
             bankTargets.add(position3D);
         }
 
@@ -329,12 +329,12 @@ public class KourendQuestBot implements NavAction {
                     if ( nearestBank != null
                             && nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) == false) {
                         AccBuilderSotf.status = strings[1];
-                        BankRoute.walkToBank(nearestBank);
+                        BankActions.walkToBank(nearestBank);
                     }
                     if ( nearestBank != null
                             && nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
                         if (Bank.isOpen() == false) {
-                            BankRoute.openNearestBank();
+                            BankActions.openNearestBank();
                             Time.sleepUntil(Bank::isOpen, 5000);
                         }
 
@@ -357,7 +357,7 @@ public class KourendQuestBot implements NavAction {
                             itemsToCheck[1] = 8009;
                             itemsToCheck[2] = 314;
                             itemsToCheck[3] = 12625;
-                            if (Routines.hasAllItems(itemsToCheck) == false) {
+                            if (Routines.findInBank(itemsToCheck) == false) {
                                 // Missing supplies are bought first; running switches to the buying loop
                                 collectBankTargets();
                                 System.out.println(strings[3]);
@@ -370,12 +370,12 @@ public class KourendQuestBot implements NavAction {
                             itemsToWithdraw[1] = 8009;
                             itemsToWithdraw[2] = 314;
                             itemsToWithdraw[3] = 12625;
-                            if ( Routines.hasAllItems(itemsToWithdraw)) {
-                                BankRoute.withdrawItem(8007, 10);
-                                BankRoute.withdrawItem(8009, 10);
-                                BankRoute.withdrawItem(314, 1);
-                                BankRoute.withdrawItem(12625, 5);
-                                BankRoute.withdrawItem(379, 5);
+                            if ( Routines.findInBank(itemsToWithdraw)) {
+                                BankActions.withdrawItem(8007, 10);
+                                BankActions.withdrawItem(8009, 10);
+                                BankActions.withdrawItem(314, 1);
+                                BankActions.withdrawItem(12625, 5);
+                                BankActions.withdrawItem(379, 5);
                             }
                         }
                     }
@@ -388,9 +388,9 @@ public class KourendQuestBot implements NavAction {
                 Time.sleepTicks(2);
             }
 
-            if (Inventory.contains(Supplies.energyRestores)
+            if (Inventory.contains(ConstantTables.table10)
                     && Movement.getRunEnergy() < 65) {
-                Inventory.getFirst(Supplies.energyRestores).interact(strings[5]);
+                Inventory.getFirst(ConstantTables.table10).interact(strings[5]);
                 Time.sleepTicks(1);
             }
 
@@ -405,7 +405,7 @@ public class KourendQuestBot implements NavAction {
                             Dialog.close();
                             dialogCount += 1;
                         }
-                        Routines.handleNpcInteraction(entryPoint);
+                        Routines.travelTo(entryPoint);
                     }
                     if (Players.getLocal().getWorldLocation().equals(entryPoint)) {
                         AccBuilderSotf.status = strings[7];
@@ -612,7 +612,7 @@ public class KourendQuestBot implements NavAction {
                     if (Dialog.isOpen()) {
                         Dialog.close();
                     }
-                    Routines.handleNpcInteraction(entryPoint);
+                    Routines.travelTo(entryPoint);
                 }
 
                 if (Players.getLocal().getWorldLocation().distanceTo(entryPoint) <= 2) {
@@ -648,7 +648,7 @@ public class KourendQuestBot implements NavAction {
             if (Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) == 5) {
                 if (Players.getLocal().getWorldLocation().distanceTo(entryPoint) > 2) {
                     AccBuilderSotf.status = strings[42];
-                    Routines.handleNpcInteraction(entryPoint);
+                    Routines.travelTo(entryPoint);
                 }
 
                 if (Players.getLocal().getWorldLocation().distanceTo(entryPoint) <= 2) {
@@ -661,7 +661,7 @@ public class KourendQuestBot implements NavAction {
                     || Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) == 8) {
                 if (questPhase < 1) {
                     Counter.count += 1;
-                    Counter.update(AccBuilderSotf.account);
+                    Counter.record(AccBuilderSotf.instance);
                     questPhase += 1;
                     Counter.count = 0;
                     sessionStarted = false;
@@ -698,7 +698,7 @@ public class KourendQuestBot implements NavAction {
     private static boolean hasRequiredItems() {
         return Inventory.getCount(strings[59]) > 0
                 && Inventory.getCount(8007) > 0
-                && Inventory.getCount(Supplies.energyRestores) > 0
+                && Inventory.getCount(ConstantTables.table10) > 0
                 && Inventory.getCount(8009) > 0;
     }
 

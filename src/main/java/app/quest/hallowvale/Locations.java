@@ -25,7 +25,7 @@ import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
-public class Locations implements NavAction {
+public class Locations implements Task {
 
     // Encoded strings, decoded once when the class is loaded
     private static String[] strings;
@@ -98,13 +98,13 @@ public class Locations implements NavAction {
     if (!Inventory.contains(379)) {
         BankLocation nearest = BankLocation.getNearest();
         if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
-            AccBuilderSotf.c = strings[1];
-            BankRoute.walkToBank(nearest);
+            AccBuilderSotf.status = strings[1];
+            BankActions.walkToBank(nearest);
         }
         if (nearest != null && nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
-            AccBuilderSotf.c = strings[2];
+            AccBuilderSotf.status = strings[2];
         if (!Bank.isOpen()) {
-            BankRoute.openNearestBank();
+            BankActions.openNearestBank();
             Time.sleepUntil(() -> Bank.isOpen(), 5000);
         }
         if (Bank.isOpen()) {
@@ -112,9 +112,9 @@ public class Locations implements NavAction {
                 Bank.depositInventory();
                 Time.sleepTicks(1);
             }
-            BankRoute.withdrawItem(379, 24);
-            BankRoute.withdrawItem(12625, 1);
-            BankRoute.withdrawItem(8009, 10);
+            BankActions.withdrawItem(379, 24);
+            BankActions.withdrawItem(12625, 1);
+            BankActions.withdrawItem(8009, 10);
         }
         }
     }
@@ -141,21 +141,21 @@ public class Locations implements NavAction {
         if (Routines.elapsedMillis(lastChangeMillis) < 600000 + nextDelay) {
             if (Players.getLocal().getWorldLocation().equals(campTile) == false) {
 
-                AccBuilderSotf.c = strings[3];
+                AccBuilderSotf.status = strings[3];
 
-                if (Movement.getRunEnergy() < 70 && Inventory.contains(ConstantTables.runEnergyItems)) {
-                    Inventory.getFirst(ConstantTables.runEnergyItems).interact(strings[4]);
+                if (Movement.getRunEnergy() < 70 && Inventory.contains(ConstantTables.table10)) {
+                    Inventory.getFirst(ConstantTables.table10).interact(strings[4]);
                     Time.sleepTicks(1);
                 }
 
                 if (campArea.contains(Players.getLocal().getWorldLocation()) == false) {
                     if (Players.getLocal().getWorldLocation().distanceTo(talkTile) > 3) {
-                        AccBuilderSotf.c = strings[5];
+                        AccBuilderSotf.status = strings[5];
                         Movement.walkTo(talkTile);
                         Time.sleepTicks(1);
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(talkTile) <= 3) {
-                        AccBuilderSotf.c = strings[6];
+                        AccBuilderSotf.status = strings[6];
                         if (closeCount < 1) {
                             Routines.closeBankAndDialogs();
                             closeCount += 1;
@@ -189,7 +189,7 @@ public class Locations implements NavAction {
                 }
 
                 if (otherPlayerNearby() == false) {
-                    AccBuilderSotf.c = strings[13];
+                    AccBuilderSotf.status = strings[13];
                     Time.sleepTicks(7);
                 }
 
@@ -197,7 +197,7 @@ public class Locations implements NavAction {
                 if (otherPlayerNearby() == true) {
                     WorldArea sourceArea = new WorldArea(campTile, 2, 2);
                     NPC sourceNPC = findNearbyNpc();
-                    AccBuilderSotf.c = strings[14];
+                    AccBuilderSotf.status = strings[14];
                     if (Players.getLocal().getInteracting() == null && sourceNPC != null && sourceNPC.isDead() == false){
                     System.out.println(strings[15]);
                     sourceNPC.interact(strings[16]);
@@ -218,7 +218,7 @@ public class Locations implements NavAction {
             Movement.walkTo(bankSpot);
         }
 
-        AccBuilderSotf.c = strings[17];
+        AccBuilderSotf.status = strings[17];
         Movement.walkTo(targetTile);
         Time.sleepTicks(1);
         if (Players.getLocal().getWorldLocation().distanceTo(targetTile) <= 2) {

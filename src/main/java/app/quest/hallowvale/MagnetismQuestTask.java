@@ -37,7 +37,7 @@ import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Prayers;
 import net.unethicalite.api.widgets.Widgets;
 
-public class MagnetismQuestTask implements NavAction {
+public class MagnetismQuestTask implements Task {
 
 	// string table, decoded once at class load
 	private static String[] texts;
@@ -152,7 +152,7 @@ public class MagnetismQuestTask implements NavAction {
 		}
 
 		if (!Bank.contains(12625) || Bank.contains(12625) && Bank.getFirst(12625).getQuantity() < 4) {
-			requirements.add(new Position3D(12625, 4, PriceTable.staminaPrice));
+			requirements.add(new Position3D(12625, 4, DialogIds.firstValue));
 		}
 
 		if (!Bank.contains(8007) || Bank.contains(8007) && Bank.getFirst(8007).getQuantity() < 15) {
@@ -421,19 +421,19 @@ public class MagnetismQuestTask implements NavAction {
 
 					if (nearest != null
 							&& !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
-						AccBuilderSotf.task = texts[14];
-						BankRoute.walkToBank(nearest);
+						AccBuilderSotf.status = texts[14];
+						BankActions.walkToBank(nearest);
 					}
 
 					if (nearest != null
 							&& nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
 						if (!Bank.isOpen()) {
-							BankRoute.openNearestBank();
+							BankActions.openNearestBank();
 							Time.sleepUntil(() -> Bank.isOpen(), 5000);
 						}
 
 						if (Bank.isOpen()) {
-							AccBuilderSotf.task = texts[15];
+							AccBuilderSotf.status = texts[15];
 
 							if (Inventory.getAll().size() > 0) {
 								Bank.depositInventory();
@@ -496,31 +496,31 @@ public class MagnetismQuestTask implements NavAction {
 							}
 
 							if (Routines.findInBank(8007, 1355, 2351, 2347, 526, 12625, 1743, 1718, 10496, 19615, 19621)) {
-								BankRoute.withdraw(12625, 4);
-								BankRoute.withdraw(1355, 1);
-								BankRoute.withdraw(8010, 1);
-								BankRoute.withdraw(526, 4);
-								BankRoute.withdraw(1931, 4);
-								BankRoute.withdraw(1718, 1);
-								BankRoute.withdraw(10496, 1);
-								BankRoute.withdraw(8007, 10);
-								BankRoute.withdraw(19615, 10);
-								BankRoute.withdraw(19621, 15);
-								BankRoute.withdraw(552, 1);
-								BankRoute.withdraw(995, 5000);
+								BankActions.withdrawItem(12625, 4);
+								BankActions.withdrawItem(1355, 1);
+								BankActions.withdrawItem(8010, 1);
+								BankActions.withdrawItem(526, 4);
+								BankActions.withdrawItem(1931, 4);
+								BankActions.withdrawItem(1718, 1);
+								BankActions.withdrawItem(10496, 1);
+								BankActions.withdrawItem(8007, 10);
+								BankActions.withdrawItem(19615, 10);
+								BankActions.withdrawItem(19621, 15);
+								BankActions.withdrawItem(552, 1);
+								BankActions.withdrawItem(995, 5000);
 							}
 						}
 					}
 				}
 			}
 
-			if (Inventory.contains(ItemSets.runEnergyItems) && Movement.getRunEnergy() < 50) {
-				Inventory.getFirst(ItemSets.runEnergyItems).interact(texts[18]);
+			if (Inventory.contains(ConstantTables.table10) && Movement.getRunEnergy() < 50) {
+				Inventory.getFirst(ConstantTables.table10).interact(texts[18]);
 				Time.sleepTicks(1);
 			}
 
-			if (Inventory.contains(ItemSets.prayerItems) && Prayers.getPoints() < 24) {
-				Inventory.getFirst(ItemSets.prayerItems).interact(texts[19]);
+			if (Inventory.contains(ConstantTables.table7) && Prayers.getPoints() < 24) {
+				Inventory.getFirst(ConstantTables.table7).interact(texts[19]);
 			}
 
 			if (Routines.getHitpointsPercent() < 60.0) {
@@ -534,7 +534,7 @@ public class MagnetismQuestTask implements NavAction {
 					&& Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 0) {
 				if (!areaOutsideDoor.contains(Players.getLocal().getWorldLocation())
 						&& Players.getLocal().getWorldLocation().distanceTo(bankPoint) > 8) {
-					AccBuilderSotf.task = texts[23];
+					AccBuilderSotf.status = texts[23];
 					if (Dialog.isOpen()) {
 						Dialog.close();
 					}
@@ -570,7 +570,7 @@ public class MagnetismQuestTask implements NavAction {
 					if (!Inventory.contains(4286)
 							&& Players.getLocal().getWorldLocation().distanceTo(point) > 20) {
 						if (Players.getLocal().getWorldLocation().distanceTo(shopPoint) > 5) {
-							AccBuilderSotf.task = texts[30];
+							AccBuilderSotf.status = texts[30];
 							Movement.walkTo(shopPoint);
 							Time.sleepTicks(1);
 						}
@@ -603,7 +603,7 @@ public class MagnetismQuestTask implements NavAction {
 
 							if (Players.getLocal().getWorldLocation().distanceTo(point1) > 5
 									&& Players.getLocal().getWorldLocation().getPlane() == 0) {
-								AccBuilderSotf.task = texts[34];
+								AccBuilderSotf.status = texts[34];
 								Movement.walkTo(point1);
 								Time.sleepTicks(1);
 							}
@@ -693,7 +693,7 @@ public class MagnetismQuestTask implements NavAction {
 				WorldPoint point = new WorldPoint(3462, 3559, 0);
 
 				if (Players.getLocal().getWorldLocation().distanceTo(point) > 3) {
-					AccBuilderSotf.task = texts[56];
+					AccBuilderSotf.status = texts[56];
 					Movement.walkTo(point);
 					Time.sleepTicks(1);
 				}
@@ -763,7 +763,7 @@ public class MagnetismQuestTask implements NavAction {
 
 					if (!Players.getLocal().getWorldLocation().equals(point)
 							&& !Players.getLocal().getWorldLocation().equals(point1)) {
-						AccBuilderSotf.task = texts[67];
+						AccBuilderSotf.status = texts[67];
 						Movement.walkTo(point);
 						Time.sleepTicks(1);
 					}
@@ -804,10 +804,10 @@ public class MagnetismQuestTask implements NavAction {
 				WorldPoint point = new WorldPoint(2931, 3536, 0);
 
 				if (Players.getLocal().getWorldLocation().distanceTo(point) > 2) {
-					if (Inventory.contains(ItemSets.preWalkItems)) {
-						Inventory.getFirst(ItemSets.preWalkItems).interact(texts[73]);
+					if (Inventory.contains(ConstantTables.table3)) {
+						Inventory.getFirst(ConstantTables.table3).interact(texts[73]);
 					}
-					AccBuilderSotf.task = texts[74];
+					AccBuilderSotf.status = texts[74];
 					Movement.walkTo(point);
 					Time.sleepTicks(1);
 				}
@@ -899,10 +899,10 @@ public class MagnetismQuestTask implements NavAction {
 
 			if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 230) {
 				if (retryCount < 1) {
-					Counter.value += 1;
-					Counter.report(AccBuilderSotf.reportTarget);
+					Counter.count += 1;
+					Counter.record(AccBuilderSotf.instance);
 					retryCount += 1;
-					Counter.value = 0;
+					Counter.count = 0;
 					pendingReset = false;
 				}
 				interactWithNearbyObjects();
@@ -934,7 +934,7 @@ public class MagnetismQuestTask implements NavAction {
 
 		if (!areaOutsideDoor.contains(Players.getLocal().getWorldLocation())
 				&& Players.getLocal().getWorldLocation().distanceTo(bankPoint) > 8) {
-			AccBuilderSotf.task = texts[88];
+			AccBuilderSotf.status = texts[88];
 			if (Dialog.isOpen()) {
 				Dialog.close();
 			}

@@ -56,7 +56,7 @@ public class MiningBankTask implements Task {
     public static WorldArea miningArea;
 
     public static boolean restockNeeded = false;
-    public static List<BankItem> plan = new ArrayList<>();
+    public static List<Position3D> plan = new ArrayList<>();
 
     static {
         initStrings();
@@ -111,42 +111,42 @@ public class MiningBankTask implements Task {
     }
 
     public static void buildItemList() {
-        BankItem bankItem = new BankItem(toolId, 1, 35000);
+        Position3D bankItem = new Position3D(toolId, 1, 35000);
         plan.add(bankItem);
 
         if (!Bank.contains(bronzePickaxe)) {
-            BankItem bankItem2 = new BankItem(bronzePickaxe, 1, 5000);
+            Position3D bankItem2 = new Position3D(bronzePickaxe, 1, 5000);
             plan.add(bankItem2);
         }
         if (!Bank.contains(steelPickaxe)) {
-            BankItem bankItem2 = new BankItem(steelPickaxe, 1, 5000);
+            Position3D bankItem2 = new Position3D(steelPickaxe, 1, 5000);
             plan.add(bankItem2);
         }
         if (!Bank.contains(mithrilPickaxe)) {
-            BankItem bankItem2 = new BankItem(mithrilPickaxe, 1, 9000);
+            Position3D bankItem2 = new Position3D(mithrilPickaxe, 1, 9000);
             plan.add(bankItem2);
         }
         if (!Bank.contains(adamantPickaxe)) {
-            BankItem bankItem2 = new BankItem(adamantPickaxe, 1, 15000);
+            Position3D bankItem2 = new Position3D(adamantPickaxe, 1, 15000);
             plan.add(bankItem2);
         }
         if (!Bank.contains(runePickaxe)) {
-            BankItem bankItem2 = new BankItem(runePickaxe, 1, 25000);
+            Position3D bankItem2 = new Position3D(runePickaxe, 1, 25000);
             plan.add(bankItem2);
         }
         if (!Bank.contains(s -> s.getName().toLowerCase().contains(encryptedStrings[13]))) {
-            BankItem bankItem2 = new BankItem(11980, 5, 25000);
+            Position3D bankItem2 = new Position3D(11980, 5, 25000);
             plan.add(bankItem2);
         }
         if (!Bank.contains(8007)) {
-            BankItem bankItem2 = new BankItem(8007, 40, 900);
+            Position3D bankItem2 = new Position3D(8007, 40, 900);
             plan.add(bankItem2);
         }
     }
 
     public static void execute() {
         if (restockNeeded) {
-            gg.normetro.account.AccBuilderSotf.c = encryptedStrings[0];
+            gg.normetro.account.AccBuilderSotf.status = encryptedStrings[0];
             GeTrader.runTrades(plan);
             if (plan.size() < 1) {
                 System.out.println(encryptedStrings[1]);
@@ -160,13 +160,13 @@ public class MiningBankTask implements Task {
                 BankLocation nearest = BankLocation.getNearest();
                 if (nearest != null) {
                     if (!nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
-                        gg.normetro.account.AccBuilderSotf.c = encryptedStrings[2];
-                        BankRoute.walkToBank(nearest);
+                        gg.normetro.account.AccBuilderSotf.status = encryptedStrings[2];
+                        BankActions.walkToBank(nearest);
                     }
                     if (nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
-                        gg.normetro.account.AccBuilderSotf.c = encryptedStrings[3];
+                        gg.normetro.account.AccBuilderSotf.status = encryptedStrings[3];
                         if (!Bank.isOpen()) {
-                            BankRoute.openNearestBank();
+                            BankActions.openNearestBank();
                             Time.sleepUntil(() -> Bank.isOpen(), 5000);
                         }
 
@@ -210,19 +210,19 @@ public class MiningBankTask implements Task {
                                 restockNeeded = true;
                                 return;
                             }
-                            BankRoute.withdrawItem(11860, 1);
-                            BankRoute.withdrawItem(11856, 1);
-                            BankRoute.withdrawItem(11854, 1);
-                            BankRoute.withdrawItem(11852, 1);
-                            BankRoute.withdrawItem(11858, 1);
-                            BankRoute.withdrawItem(11850, 1);
-                            BankRoute.withdrawItem(11968, 1);
+                            BankActions.withdrawItem(11860, 1);
+                            BankActions.withdrawItem(11856, 1);
+                            BankActions.withdrawItem(11854, 1);
+                            BankActions.withdrawItem(11852, 1);
+                            BankActions.withdrawItem(11858, 1);
+                            BankActions.withdrawItem(11850, 1);
+                            BankActions.withdrawItem(11968, 1);
                             if (!Inventory.contains(11860) &&
                                     !Equipment.contains(11860) &&
                                     !Bank.contains(11860)) {
-                                BankRoute.withdrawItem(88, 1);
+                                BankActions.withdrawItem(88, 1);
                             }
-                            BankRoute.withdrawItem(11980, 1);
+                            BankActions.withdrawItem(11980, 1);
 
                             Routines.processItem(11860);
                             Routines.processItem(11856);
@@ -238,7 +238,7 @@ public class MiningBankTask implements Task {
                             Time.sleepTicks(3);
 
                             if (!Bank.isOpen()) {
-                                BankRoute.openNearestBank();
+                                BankActions.openNearestBank();
                                 Time.sleepTicks(6);
                             }
 
@@ -289,19 +289,19 @@ public class MiningBankTask implements Task {
 
                 // Execute job
                 if (Inventory.isFull()) {
-                    gg.normetro.account.AccBuilderSotf.c = encryptedStrings[5];
+                    gg.normetro.account.AccBuilderSotf.status = encryptedStrings[5];
                     Inventory.getAll(junkItemIds).stream().forEach(Item::drop);
                 }
 
                 if (!Inventory.isFull()) {
                     if (Skills.getLevel(Skill.MINING) < 15) {
                         if (!miningArea.contains(Players.getLocal().getWorldLocation())) {
-                            gg.normetro.account.AccBuilderSotf.c = encryptedStrings[6];
+                            gg.normetro.account.AccBuilderSotf.status = encryptedStrings[6];
                             Movement.walkTo(walkTarget);
                             Time.sleepTicks(4);
                         }
                         if (miningArea.contains(Players.getLocal().getWorldLocation())) {
-                            gg.normetro.account.AccBuilderSotf.c = encryptedStrings[7];
+                            gg.normetro.account.AccBuilderSotf.status = encryptedStrings[7];
                             TileObject nearest = TileObjects.getNearest(Players.getLocal().getWorldLocation(), smallRockIds);
                             if (!Players.getLocal().isAnimating() && !Players.getLocal().isMoving()) {
                                 if (nearest != null) {
@@ -314,12 +314,12 @@ public class MiningBankTask implements Task {
                     }
                     if (Skills.getLevel(Skill.MINING) >= 15) {
                         if (!miningArea.contains(Players.getLocal().getWorldLocation())) {
-                            gg.normetro.account.AccBuilderSotf.c = encryptedStrings[9];
+                            gg.normetro.account.AccBuilderSotf.status = encryptedStrings[9];
                             Movement.walkTo(walkTarget);
                             Time.sleepTicks(4);
                         }
                         if (miningArea.contains(Players.getLocal().getWorldLocation())) {
-                            gg.normetro.account.AccBuilderSotf.c = encryptedStrings[10];
+                            gg.normetro.account.AccBuilderSotf.status = encryptedStrings[10];
                             TileObject nearest = TileObjects.getNearest(Players.getLocal().getWorldLocation(), largeRockIds);
                             if (!Players.getLocal().isAnimating() && !Players.getLocal().isMoving()) {
                                 if (nearest != null) {

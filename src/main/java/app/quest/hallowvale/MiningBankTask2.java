@@ -111,13 +111,13 @@ public class MiningBankTask2 implements Task
                 BankLocation nearestBank = BankLocation.getNearest();
                 if (nearestBank != null && !nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderSotf.status = strings[2];
-                    BankRoute.walkToBank(nearestBank);
+                    BankActions.walkToBank(nearestBank);
                 }
 
                 if (nearestBank != null && nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderSotf.status = strings[3];
                     if (!Bank.isOpen()) {
-                        BankRoute.openNearestBank();
+                        BankActions.openNearestBank();
                         Time.sleepUntil(() -> Bank.isOpen(), 5000);
                     }
 
@@ -167,20 +167,20 @@ public class MiningBankTask2 implements Task
                             return;
                         }
 
-                        BankRoute.withdrawItem(11860, 1);
-                        BankRoute.withdrawItem(11856, 1);
-                        BankRoute.withdrawItem(11854, 1);
-                        BankRoute.withdrawItem(11852, 1);
-                        BankRoute.withdrawItem(11858, 1);
-                        BankRoute.withdrawItem(11850, 1);
-                        BankRoute.withdrawItem(supplyItemId, 1);
+                        BankActions.withdrawItem(11860, 1);
+                        BankActions.withdrawItem(11856, 1);
+                        BankActions.withdrawItem(11854, 1);
+                        BankActions.withdrawItem(11852, 1);
+                        BankActions.withdrawItem(11858, 1);
+                        BankActions.withdrawItem(11850, 1);
+                        BankActions.withdrawItem(supplyItemId, 1);
 
                         if (!Inventory.contains(11860) && !Equipment.contains(11860)
                                 && !Bank.contains(11860)) {
-                            BankRoute.withdrawItem(88, 1);
+                            BankActions.withdrawItem(88, 1);
                         }
 
-                        BankRoute.withdrawItem(11980, 1);
+                        BankActions.withdrawItem(11980, 1);
                         Routines.processItem(11860);
                         Routines.processItem(11856);
                         Routines.processItem(11854);
@@ -195,7 +195,7 @@ public class MiningBankTask2 implements Task
                         Time.sleepTicks(3);
 
                         if (!Bank.isOpen()) {
-                            BankRoute.openNearestBank();
+                            BankActions.openNearestBank();
                             Time.sleepTicks(6);
                         }
 

@@ -123,7 +123,7 @@ public class NpcDialog {
         return null;
     }
 
-    public static void chooseOptionOrContinue(String[] dialogOptions) {
+    public static void chooseOptionOrContinue(String... dialogOptions) {
         if (!(Dialog.canContinueNPC()) && !(Dialog.canContinue())) {
             Dialog.chooseOption(dialogOptions);
         }
@@ -159,7 +159,7 @@ public class NpcDialog {
 
 
     public static void talkToNpcAndRespond(String npcName, String[] npcDialogOptions) {
-        if (GameVars.getValue(constants[0]) < constants[1] && !(Dialog.canContinue()) && !(Dialog.isViewingOptions()))
+        if (Routines.getVarpValue2(constants[0]) < constants[1] && !(Dialog.canContinue()) && !(Dialog.isViewingOptions()))
         {
             List<NPC> npc = NPCs.getAll(new String[]{npcName});
             if (npc.size() > constants[3]) {
@@ -194,7 +194,7 @@ public class NpcDialog {
     }
 
     public static void talkToNpcWalking(String npcName, String[] npcDialogOptions, boolean useFirstInteraction) {
-        if (GameVars.getValue(constants[0]) < constants[1] && !Dialog.canContinue() && !Dialog.isViewingOptions())
+        if (Routines.getVarpValue2(constants[0]) < constants[1] && !Dialog.canContinue() && !Dialog.isViewingOptions())
         {
             List<NPC> npc = NPCs.getAll(new String[]{npcName});
             if (npc.size() > constants[3]) {

@@ -27,7 +27,7 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.quests.QuestVarbits;
 import net.unethicalite.api.widgets.Dialog;
 
-public class PorcineBankTask implements NavAction {
+public class PorcineBankTask implements Task {
 
     private static int[] índices;
 
@@ -101,12 +101,12 @@ public class PorcineBankTask implements NavAction {
 
                 if (closestBank != null && !closestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderSotf.status = strings[índices[0]];
-                    BankRoute.walkToBank(closestBank);
+                    BankActions.walkToBank(closestBank);
                 }
 
                 if (closestBank != null && closestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
                     if (!Bank.isOpen()) {
-                        BankRoute.openNearestBank();
+                        BankActions.openNearestBank();
                         Time.sleepUntil(Bank::isOpen, índices[2]);
                     }
 
@@ -130,13 +130,13 @@ public class PorcineBankTask implements NavAction {
                             return;
                         }
                         if (Routines.findInBank(índices[6], índices[7], índices[8], índices[10], índices[11], índices[13])) {
-                            BankRoute.withdrawOneEach(índices[8],índices[10]);
-                            BankRoute.withdrawItem(índices[6], índices[14]);
-                            BankRoute.withdrawItem(índices[7], índices[14]);
-                            BankRoute.withdrawItem(índices[15] , índices[14]);
-                            BankRoute.withdrawNoted(ConstantTables.table6, índices[0]);
-                            BankRoute.withdrawItem(índices[11], índices[4]);
-                            BankRoute.withdrawItem(índices[13], índices[16]);
+                            BankActions.withdrawOneEach(índices[8],índices[10]);
+                            BankActions.withdrawItem(índices[6], índices[14]);
+                            BankActions.withdrawItem(índices[7], índices[14]);
+                            BankActions.withdrawItem(índices[15] , índices[14]);
+                            BankActions.withdrawFirstAvailable(ConstantTables.table6, índices[0]);
+                            BankActions.withdrawItem(índices[11], índices[4]);
+                            BankActions.withdrawItem(índices[13], índices[16]);
                          }
                     }
                 }
@@ -352,7 +352,7 @@ public class PorcineBankTask implements NavAction {
 
                     if (stepCount < índices[0]) {
                         Counter.count += índices[0];
-                        Counter.tick(AccBuilderSotf.session);
+                        Counter.record(AccBuilderSotf.instance);
                         stepCount += índices[0];
                         Counter.count = índices[1];
                         paused = índices[1] != 0;

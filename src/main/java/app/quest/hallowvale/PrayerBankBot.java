@@ -35,7 +35,7 @@ import net.unethicalite.api.movement.pathfinder.Walker;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 
-public class PrayerBankBot implements NavAction {
+public class PrayerBankBot implements Task {
 
    private final int baseValue=536;
 
@@ -69,7 +69,7 @@ public class PrayerBankBot implements NavAction {
 
 
       if (isZero(Bank.contains( new int[] { 12625 })?1:0)){
-            taskList.add(new Position3D(12625, 5, SellGrandExchangeWindow.SHOULD_SELL_ALL));
+            taskList.add(new Position3D(12625, 5, DialogIds.firstValue));
 
         }
         if (isZero(Bank.contains( new int[] { 536 })?1:0)){
@@ -145,12 +145,12 @@ public class PrayerBankBot implements NavAction {
 
                 if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation())?1:0)) {
                     AccBuilderSotf.status = stringConstants[2];
-                    BankRoute.walkToBank(nearest);
+                    BankActions.walkToBank(nearest);
                 }
                 if (isNotNull(nearest) && isNonZero(nearest.getArea().contains(Players.getLocal().getWorldLocation())?1:0)) {
                     AccBuilderSotf.status = stringConstants[3];
                     if (isZero(Bank.isOpen()?1:0)) {
-                        BankRoute.openNearestBank();
+                        BankActions.openNearestBank();
                         Time.sleepUntil(() -> Bank.isOpen(), 5000);
                     }
                     if (isNonZero(Bank.isOpen()?1:0)) {
@@ -172,12 +172,12 @@ public class PrayerBankBot implements NavAction {
                         if (isNonZero(Routines.findInBank(new int[] { 21166, 536, 12625 })?1:0)) {
 
                             if (isZero(Equipment.contains( ConstantTables.table15)?1:0)) {
-                                BankRoute.withdrawFirstAvailable(ConstantTables.table15, 1);
+                                BankActions.withdrawFirstAvailable(ConstantTables.table15, 1);
 
                             }
-                            BankRoute.withdrawFirstAvailable(ConstantTables.table10, 1);
-                            BankRoute.withdrawItem(995, 10500);
-                            BankRoute.withdrawNoted(536, 200);
+                            BankActions.withdrawFirstAvailable(ConstantTables.table10, 1);
+                            BankActions.withdrawItem(995, 10500);
+                            BankActions.withdrawNoted(536, 200);
                         }
 
                     }

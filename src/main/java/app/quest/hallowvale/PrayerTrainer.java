@@ -39,7 +39,7 @@ import net.unethicalite.api.widgets.Dialog;
  * Trains Prayer to level 45: restocks at the nearest bank, queues missing supplies
  * for purchase and uses bones in the Wilderness.
  */
-public class PrayerTrainer implements NavAction {
+public class PrayerTrainer implements Task {
     private final int offset = 536;
 
     public static List<Position3D> bankEntries = new ArrayList<>();
@@ -87,7 +87,7 @@ public class PrayerTrainer implements NavAction {
 
     private static void loadBankEntries() {
         if (isZero(Bank.contains(12625) ? 1 : 0)) {
-            bankEntries.add(new Position3D(12625, 5, Prices.STAMINA_POTION));
+            bankEntries.add(new Position3D(12625, 5, DialogIds.firstValue));
         }
         if (isZero(Bank.contains(536) ? 1 : 0)) {
             bankEntries.add(new Position3D(536, prayerXpRemaining(), 2800));
@@ -118,12 +118,12 @@ public class PrayerTrainer implements NavAction {
                 BankLocation closest = BankLocation.getNearest();
                 if (isNotNull(closest) && isZero(closest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     AccBuilderSotf.status = stringTable[2];
-                    BankRoute.walkToBank(closest);
+                    BankActions.walkToBank(closest);
                 }
                 if (isNotNull(closest) && isNonZero(closest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     AccBuilderSotf.status = stringTable[3];
                     if (isZero(Bank.isOpen() ? 1 : 0)) {
-                        BankRoute.openNearestBank();
+                        BankActions.openNearestBank();
                         Time.sleepUntil(() -> Bank.isOpen(), 5000);
                     }
                     if (isNonZero(Bank.isOpen() ? 1 : 0)) {
@@ -141,19 +141,19 @@ public class PrayerTrainer implements NavAction {
                             needsBankRun = true;
                             return;
                         } else if (isNonZero(Routines.findInBank(new int[]{21166, 536, 12625}) ? 1 : 0)) {
-                            if (isZero(Equipment.contains(Constants.ITEM_SHORT_ID) ? 1 : 0)) {
-                                BankRoute.withdrawNoted(Constants.ITEM_SHORT_ID, 1);
+                            if (isZero(Equipment.contains(ConstantTables.table15) ? 1 : 0)) {
+                                BankActions.withdrawFirstAvailable(ConstantTables.table15, 1);
                             }
-                            BankRoute.withdrawNoted(Constants.ITEM_SHORT_IDS, 1);
-                            BankRoute.withdrawItem(995, 10500);
-                            BankRoute.withdrawNoted(536, 200);
+                            BankActions.withdrawFirstAvailable(ConstantTables.table10, 1);
+                            BankActions.withdrawItem(995, 10500);
+                            BankActions.withdrawNoted(536, 200);
                         }
                     }
                 }
             }
             if (isNonZero(hasPrayerItems() ? 1 : 0)) {
-                if (isNonZero(Inventory.contains(Constants.ITEM_SHORT_IDS) ? 1 : 0) && isLess(Movement.getRunEnergy(), 50)) {
-                    Inventory.getFirst(Constants.ITEM_SHORT_IDS).interact(stringTable[5]);
+                if (isNonZero(Inventory.contains(ConstantTables.table10) ? 1 : 0) && isLess(Movement.getRunEnergy(), 50)) {
+                    Inventory.getFirst(ConstantTables.table10).interact(stringTable[5]);
                     Time.sleepTicks(1);
                 }
                 if (isZero(Movement.isRunEnabled() ? 1 : 0) && isGreater(Movement.getRunEnergy(), 20)) {
@@ -165,8 +165,8 @@ public class PrayerTrainer implements NavAction {
                     if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
                         Dialog.close();
                     }
-                    if (isZero(Dialog.isOpen() ? 1 : 0) && isNonZero(Inventory.contains(Constants.ITEM_SHORT_ID) ? 1 : 0) && isEqual(Players.getLocal().getAnimation(), -1)) {
-                        Inventory.getFirst(Constants.ITEM_SHORT_ID).interact(stringTable[7]);
+                    if (isZero(Dialog.isOpen() ? 1 : 0) && isNonZero(Inventory.contains(ConstantTables.table15) ? 1 : 0) && isEqual(Players.getLocal().getAnimation(), -1)) {
+                        Inventory.getFirst(ConstantTables.table15).interact(stringTable[7]);
                         Time.sleepTicks(2);
                     }
                     NpcDialog.chooseOptionOrContinue(new String[]{stringTable[8], stringTable[9]});
@@ -268,7 +268,7 @@ public class PrayerTrainer implements NavAction {
                                         }
                                     }
                                 }
-                                Routines.pressSpaceOnWidgets();
+                                Routines.pressSpaceOnDialogs();
                             }
                         }
                     }
@@ -297,8 +297,8 @@ public class PrayerTrainer implements NavAction {
     private static boolean hasPrayerItems() {
         return isNonZero(Inventory.contains(995) ? 1 : 0)
                 && isGreaterOrEqual(Inventory.getFirst(995).getQuantity(), 50)
-                && (isNonZero(Inventory.contains(Constants.ITEM_SHORT_ID) ? 1 : 0)
-                || (isNonZero(Equipment.contains(Constants.ITEM_SHORT_ID) ? 1 : 0)
+                && (isNonZero(Inventory.contains(ConstantTables.table15) ? 1 : 0)
+                || (isNonZero(Equipment.contains(ConstantTables.table15) ? 1 : 0)
                 && (isNonZero(Inventory.contains(536) ? 1 : 0) || isNonZero(Inventory.contains(537) ? 1 : 0))));
     }
 

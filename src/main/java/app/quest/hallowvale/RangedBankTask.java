@@ -29,13 +29,13 @@ import net.unethicalite.api.quests.QuestVarbits;
 public class RangedBankTask implements Task {
  public static boolean loadoutReady;
  private static String[] strings;
- public static List<BankItem> bankEntries;
+ public static List<Position3D> bankEntries;
  private static int[] constants;
 
  static {
   initConstants();
   initStrings();
-  RangedBankTask.bankEntries = new ArrayList<BankItem>();
+  RangedBankTask.bankEntries = new ArrayList<Position3D>();
  }
 
  private static boolean isNotSame(final Object obj, final Object comparison) {
@@ -316,19 +316,19 @@ public class RangedBankTask implements Task {
     final int[] ids = new int[RangedBankTask.constants[1]];
     ids[RangedBankTask.constants[0]] = RangedBankTask.constants[12];
     if (isZero(Bank.contains(ids) ? 1 : 0)) {
-     final BankItem entry = new BankItem(RangedBankTask.constants[12], RangedBankTask.constants[1], RangedBankTask.constants[46]);
+     final Position3D entry = new Position3D(RangedBankTask.constants[12], RangedBankTask.constants[1], RangedBankTask.constants[46]);
      RangedBankTask.bankEntries.add(entry);
     }
     final int[] ids1 = new int[RangedBankTask.constants[1]];
     ids1[RangedBankTask.constants[0]] = RangedBankTask.constants[13];
     if (isZero(Bank.contains(ids1) ? 1 : 0)) {
-     final BankItem entry = new BankItem(RangedBankTask.constants[13], RangedBankTask.constants[1], RangedBankTask.constants[46]);
+     final Position3D entry = new Position3D(RangedBankTask.constants[13], RangedBankTask.constants[1], RangedBankTask.constants[46]);
      RangedBankTask.bankEntries.add(entry);
     }
     final int[] ids2 = new int[RangedBankTask.constants[1]];
     ids2[RangedBankTask.constants[0]] = RangedBankTask.constants[14];
     if (isZero(Bank.contains(ids2) ? 1 : 0)) {
-     final BankItem entry = new BankItem(RangedBankTask.constants[14], RangedBankTask.constants[1], RangedBankTask.constants[46]);
+     final Position3D entry = new Position3D(RangedBankTask.constants[14], RangedBankTask.constants[1], RangedBankTask.constants[46]);
      RangedBankTask.bankEntries.add(entry);
     }
     final int[] ids3 = new int[RangedBankTask.constants[1]];
@@ -340,76 +340,76 @@ public class RangedBankTask implements Task {
       break stackCheck;
      }
     }
-    final BankItem entry = new BankItem(RangedBankTask.constants[15], RangedBankTask.constants[48], RangedBankTask.constants[35]);
+    final Position3D entry = new Position3D(RangedBankTask.constants[15], RangedBankTask.constants[48], RangedBankTask.constants[35]);
     RangedBankTask.bankEntries.add(entry);
    }
   }
   final int[] ids = new int[RangedBankTask.constants[1]];
   ids[RangedBankTask.constants[0]] = RangedBankTask.constants[18];
   if (isZero(Bank.contains(ids) ? 1 : 0)) {
-   final BankItem entry = new BankItem(RangedBankTask.constants[18], RangedBankTask.constants[1], RangedBankTask.constants[49]);
+   final Position3D entry = new Position3D(RangedBankTask.constants[18], RangedBankTask.constants[1], RangedBankTask.constants[49]);
    RangedBankTask.bankEntries.add(entry);
   }
   final int[] ids1 = new int[RangedBankTask.constants[1]];
   ids1[RangedBankTask.constants[0]] = RangedBankTask.constants[19];
   if (isZero(Bank.contains(ids1) ? 1 : 0)) {
-   final BankItem entry = new BankItem(RangedBankTask.constants[19], RangedBankTask.constants[1], RangedBankTask.constants[49]);
+   final Position3D entry = new Position3D(RangedBankTask.constants[19], RangedBankTask.constants[1], RangedBankTask.constants[49]);
    RangedBankTask.bankEntries.add(entry);
   }
   final int[] ids2 = new int[RangedBankTask.constants[1]];
   ids2[RangedBankTask.constants[0]] = RangedBankTask.constants[17];
   if (isZero(Bank.contains(ids2) ? 1 : 0)) {
-   final BankItem entry = new BankItem(RangedBankTask.constants[17], RangedBankTask.constants[1], RangedBankTask.constants[49]);
+   final Position3D entry = new Position3D(RangedBankTask.constants[17], RangedBankTask.constants[1], RangedBankTask.constants[49]);
    RangedBankTask.bankEntries.add(entry);
   }
   final int[] ids3 = new int[RangedBankTask.constants[1]];
   ids3[RangedBankTask.constants[0]] = RangedBankTask.constants[20];
   if (isZero(Bank.contains(ids3) ? 1 : 0)) {
-   final BankItem entry = new BankItem(RangedBankTask.constants[20], RangedBankTask.constants[1], RangedBankTask.constants[50]);
+   final Position3D entry = new Position3D(RangedBankTask.constants[20], RangedBankTask.constants[1], RangedBankTask.constants[50]);
    RangedBankTask.bankEntries.add(entry);
   }
   if (isBelow(Skills.getLevel(Skill.RANGED), RangedBankTask.constants[7])) {
    final int[] ids4 = new int[RangedBankTask.constants[1]];
    ids4[RangedBankTask.constants[0]] = RangedBankTask.constants[16];
    if (isZero(Bank.contains(ids4) ? 1 : 0)) {
-    final BankItem entry = new BankItem(RangedBankTask.constants[16], RangedBankTask.constants[51], RangedBankTask.constants[42]);
+    final Position3D entry = new Position3D(RangedBankTask.constants[16], RangedBankTask.constants[51], RangedBankTask.constants[42]);
     RangedBankTask.bankEntries.add(entry);
    }
   }
   final int[] ids4 = new int[RangedBankTask.constants[1]];
   ids4[RangedBankTask.constants[0]] = RangedBankTask.constants[9];
   if (isZero(Bank.contains(ids4) ? 1 : 0)) {
-   final BankItem entry = new BankItem(RangedBankTask.constants[9], RangedBankTask.constants[1], RangedBankTask.constants[52]);
+   final Position3D entry = new Position3D(RangedBankTask.constants[9], RangedBankTask.constants[1], RangedBankTask.constants[52]);
    RangedBankTask.bankEntries.add(entry);
   }
   final int[] ids5 = new int[RangedBankTask.constants[1]];
   ids5[RangedBankTask.constants[0]] = RangedBankTask.constants[10];
   if (isZero(Bank.contains(ids5) ? 1 : 0)) {
-   final BankItem entry = new BankItem(RangedBankTask.constants[10], RangedBankTask.constants[1], RangedBankTask.constants[52]);
+   final Position3D entry = new Position3D(RangedBankTask.constants[10], RangedBankTask.constants[1], RangedBankTask.constants[52]);
    RangedBankTask.bankEntries.add(entry);
   }
   if (isAtLeast(Skills.getLevel(Skill.RANGED), RangedBankTask.constants[7])) {
    final int[] ids6 = new int[RangedBankTask.constants[1]];
    ids6[RangedBankTask.constants[0]] = RangedBankTask.constants[11];
    if (isZero(Bank.contains(ids6) ? 1 : 0)) {
-    final BankItem entry = new BankItem(RangedBankTask.constants[11], RangedBankTask.constants[48], RangedBankTask.constants[53]);
+    final Position3D entry = new Position3D(RangedBankTask.constants[11], RangedBankTask.constants[48], RangedBankTask.constants[53]);
     RangedBankTask.bankEntries.add(entry);
    }
   }
   final int[] ids6 = new int[RangedBankTask.constants[1]];
   ids6[RangedBankTask.constants[0]] = RangedBankTask.constants[22];
   if (isZero(Bank.contains(ids6) ? 1 : 0)) {
-   final BankItem entry = new BankItem(RangedBankTask.constants[22], RangedBankTask.constants[1], DialogIds.firstValue);
+   final Position3D entry = new Position3D(RangedBankTask.constants[22], RangedBankTask.constants[1], DialogIds.firstValue);
    RangedBankTask.bankEntries.add(entry);
   }
   final int[] ids7 = new int[RangedBankTask.constants[1]];
   ids7[RangedBankTask.constants[0]] = RangedBankTask.constants[26];
   if (isZero(Bank.contains(ids7) ? 1 : 0)) {
-   final BankItem entry = new BankItem(RangedBankTask.constants[26], RangedBankTask.constants[54], RangedBankTask.constants[55]);
+   final Position3D entry = new Position3D(RangedBankTask.constants[26], RangedBankTask.constants[54], RangedBankTask.constants[55]);
    RangedBankTask.bankEntries.add(entry);
   }
   if (isZero(Bank.contains(i -> i.getName().toLowerCase().contains(RangedBankTask.strings[RangedBankTask.constants[31]])) ? 1 : 0)) {
-   final BankItem entry = new BankItem(RangedBankTask.constants[56], RangedBankTask.constants[5], RangedBankTask.constants[57]);
+   final Position3D entry = new Position3D(RangedBankTask.constants[56], RangedBankTask.constants[5], RangedBankTask.constants[57]);
    RangedBankTask.bankEntries.add(entry);
   }
   final int[] ids8 = new int[RangedBankTask.constants[1]];
@@ -427,7 +427,7 @@ public class RangedBankTask implements Task {
      break stackCheck;
     }
    }
-   final BankItem entry = new BankItem(RangedBankTask.constants[58], RangedBankTask.constants[24], RangedBankTask.constants[59]);
+   final Position3D entry = new Position3D(RangedBankTask.constants[58], RangedBankTask.constants[24], RangedBankTask.constants[59]);
    RangedBankTask.bankEntries.add(entry);
   }
   final int[] ids9 = new int[RangedBankTask.constants[1]];
@@ -444,7 +444,7 @@ public class RangedBankTask implements Task {
     return;
    }
   }
-  final BankItem entry = new BankItem(RangedBankTask.constants[23], RangedBankTask.constants[24], RangedBankTask.constants[59]);
+  final Position3D entry = new Position3D(RangedBankTask.constants[23], RangedBankTask.constants[24], RangedBankTask.constants[59]);
   RangedBankTask.bankEntries.add(entry);
  }
 
@@ -932,7 +932,7 @@ public class RangedBankTask implements Task {
  public static void execute() {
   if (isNonZero(RangedBankTask.loadoutReady ? 1 : 0)) {
    AccBuilderSotf.status = RangedBankTask.strings[RangedBankTask.constants[0]];
-   BankScanner.process(RangedBankTask.bankEntries);
+   GeTrader.runTrades(RangedBankTask.bankEntries);
    if (isBelow(RangedBankTask.bankEntries.size(), RangedBankTask.constants[1])) {
     System.out.println(RangedBankTask.strings[RangedBankTask.constants[1]]);
     RangedBankTask.loadoutReady = (RangedBankTask.constants[0] != 0);
@@ -943,12 +943,12 @@ public class RangedBankTask implements Task {
     final BankLocation nearest = BankLocation.getNearest();
     if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
      AccBuilderSotf.status = RangedBankTask.strings[RangedBankTask.constants[2]];
-     BankRoute.walkToBank(nearest);
+     BankActions.walkToBank(nearest);
     }
     if (isNotNull(nearest) && isNonZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
      AccBuilderSotf.status = RangedBankTask.strings[RangedBankTask.constants[3]];
      if (isZero(Bank.isOpen() ? 1 : 0)) {
-      BankRoute.openNearestBank();
+      BankActions.openNearestBank();
       Time.sleepUntil(() -> Bank.isOpen(), RangedBankTask.constants[4]);
       Time.sleepTicks(RangedBankTask.constants[3]);
      }
@@ -968,29 +968,29 @@ public class RangedBankTask implements Task {
        return;
       }
       if (isAtLeast(Skills.getLevel(Skill.RANGED), RangedBankTask.constants[7])) {
-       BankRoute.withdrawItem(RangedBankTask.constants[8], RangedBankTask.constants[1]);
-       BankRoute.withdrawItem(RangedBankTask.constants[9], RangedBankTask.constants[1]);
-       BankRoute.withdrawItem(RangedBankTask.constants[10], RangedBankTask.constants[1]);
+       BankActions.withdrawItem(RangedBankTask.constants[8], RangedBankTask.constants[1]);
+       BankActions.withdrawItem(RangedBankTask.constants[9], RangedBankTask.constants[1]);
+       BankActions.withdrawItem(RangedBankTask.constants[10], RangedBankTask.constants[1]);
        Bank.withdrawAll(RangedBankTask.constants[11], Bank.WithdrawMode.ITEM);
       }
       if (isBelow(Skills.getLevel(Skill.RANGED), RangedBankTask.constants[7])) {
-       BankRoute.withdrawItem(RangedBankTask.constants[12], RangedBankTask.constants[1]);
-       BankRoute.withdrawItem(RangedBankTask.constants[13], RangedBankTask.constants[1]);
-       BankRoute.withdrawItem(RangedBankTask.constants[14], RangedBankTask.constants[1]);
+       BankActions.withdrawItem(RangedBankTask.constants[12], RangedBankTask.constants[1]);
+       BankActions.withdrawItem(RangedBankTask.constants[13], RangedBankTask.constants[1]);
+       BankActions.withdrawItem(RangedBankTask.constants[14], RangedBankTask.constants[1]);
        Bank.withdrawAll(RangedBankTask.constants[15], Bank.WithdrawMode.ITEM);
        Time.sleepTicks(RangedBankTask.constants[1]);
        Bank.withdrawAll(RangedBankTask.constants[16], Bank.WithdrawMode.ITEM);
        Time.sleepTicks(RangedBankTask.constants[1]);
-       BankRoute.withdrawItem(RangedBankTask.constants[17], RangedBankTask.constants[1]);
+       BankActions.withdrawItem(RangedBankTask.constants[17], RangedBankTask.constants[1]);
       }
-      BankRoute.withdrawItem(RangedBankTask.constants[18], RangedBankTask.constants[1]);
-      BankRoute.withdrawItem(RangedBankTask.constants[19], RangedBankTask.constants[1]);
-      BankRoute.withdrawItem(RangedBankTask.constants[20], RangedBankTask.constants[1]);
-      BankRoute.withdrawItem(RangedBankTask.constants[21], RangedBankTask.constants[1]);
-      BankRoute.withdrawItem(RangedBankTask.constants[22], RangedBankTask.constants[1]);
-      BankRoute.withdrawItem(RangedBankTask.constants[23], RangedBankTask.constants[24]);
-      BankRoute.withdrawItem(RangedBankTask.constants[25], RangedBankTask.constants[24]);
-      BankRoute.withdrawItem(RangedBankTask.constants[26], Inventory.getFreeSlots());
+      BankActions.withdrawItem(RangedBankTask.constants[18], RangedBankTask.constants[1]);
+      BankActions.withdrawItem(RangedBankTask.constants[19], RangedBankTask.constants[1]);
+      BankActions.withdrawItem(RangedBankTask.constants[20], RangedBankTask.constants[1]);
+      BankActions.withdrawItem(RangedBankTask.constants[21], RangedBankTask.constants[1]);
+      BankActions.withdrawItem(RangedBankTask.constants[22], RangedBankTask.constants[1]);
+      BankActions.withdrawItem(RangedBankTask.constants[23], RangedBankTask.constants[24]);
+      BankActions.withdrawItem(RangedBankTask.constants[25], RangedBankTask.constants[24]);
+      BankActions.withdrawItem(RangedBankTask.constants[26], Inventory.getFreeSlots());
      }
     }
    }

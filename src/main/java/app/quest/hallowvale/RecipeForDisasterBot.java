@@ -32,7 +32,7 @@ import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Widgets;
 
 public class RecipeForDisasterBot
-        implements NavAction {
+        implements Task {
     public static final WorldPoint cookingSpot;
     public static final WorldPoint secondarySpot;
     public static List<Position3D> bankTargets = new ArrayList();
@@ -352,13 +352,13 @@ public class RecipeForDisasterBot
                         if (RecipeForDisasterBot.isNotNull(nearest)) {
                             if (RecipeForDisasterBot.isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                                 AccBuilderSotf.status = RecipeForDisasterBot.decodedStrings[constants[3]];
-                                BankRoute.walkToBank(nearest);
+                                BankActions.walkToBank(nearest);
                             }
                         }
                         if (RecipeForDisasterBot.isNotNull(nearest)) {
                             if (RecipeForDisasterBot.isNonZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                                 if (RecipeForDisasterBot.isZero(Bank.isOpen() ? 1 : 0)) {
-                                    BankRoute.openNearestBank();
+                                    BankActions.openNearestBank();
                                     Time.sleepUntil(() -> Bank.isOpen(), constants[6]);
                                 }
                                 if (RecipeForDisasterBot.isNonZero(Bank.isOpen() ? 1 : 0)) {
@@ -394,15 +394,15 @@ public class RecipeForDisasterBot
                                     nArray[constants[15]] = constants[16];
                                     nArray[constants[17]] = constants[18];
                                     if (RecipeForDisasterBot.isNonZero(Routines.findInBank(nArray) ? 1 : 0)) {
-                                        BankRoute.withdrawItem(constants[9], constants[2]);
-                                        BankRoute.withdrawItem(constants[10], constants[2]);
-                                        BankRoute.withdrawItem(constants[11], constants[3]);
-                                        BankRoute.withdrawItem(constants[13], constants[3]);
-                                        BankRoute.withdrawItem(constants[14], constants[3]);
-                                        BankRoute.withdrawItem(constants[16], constants[3]);
-                                        BankRoute.withdrawItem(constants[18], constants[3]);
-                                        BankRoute.withdrawItem(constants[19], constants[1]);
-                                        BankRoute.withdrawItem(constants[20], constants[6]);
+                                        BankActions.withdrawItem(constants[9], constants[2]);
+                                        BankActions.withdrawItem(constants[10], constants[2]);
+                                        BankActions.withdrawItem(constants[11], constants[3]);
+                                        BankActions.withdrawItem(constants[13], constants[3]);
+                                        BankActions.withdrawItem(constants[14], constants[3]);
+                                        BankActions.withdrawItem(constants[16], constants[3]);
+                                        BankActions.withdrawItem(constants[18], constants[3]);
+                                        BankActions.withdrawItem(constants[19], constants[1]);
+                                        BankActions.withdrawItem(constants[20], constants[6]);
                                     }
                                 }
                             }
@@ -516,7 +516,7 @@ public class RecipeForDisasterBot
                             if (RecipeForDisasterBot.isLess(attempts, constants[3])) {
                                 int n = Counter.count + constants[3];
                                 Counter.count = n;
-                                Counter.report(AccBuilderSotf.account);
+                                Counter.record(AccBuilderSotf.instance);
                                 attempts += constants[3];
                                 Counter.count = constants[4];
                                 restocked = constants[4] != 0;

@@ -96,7 +96,7 @@ public class RecipeForDisasterTask implements Task {
 
     private static void addMissingRecipes() {
         if (!Bank.contains(12625) || Bank.contains(12625) && Bank.getFirst(12625).getQuantity() < 5) {
-            recipes.add(new Position3D(12625, 5, ItemPrices.staminaPotion));
+            recipes.add(new Position3D(12625, 5, DialogIds.firstValue));
         }
         if (!Bank.contains(1331)) {
             recipes.add(new Position3D(1331, 1, 9000));
@@ -137,14 +137,14 @@ public class RecipeForDisasterTask implements Task {
     public boolean isReady() { return false; }
 
     public static void runLoop() {
-        if (Routines.getProgress(678) < 3) {
+        if (Routines.getVarpValue2(678) < 3) {
             RecipeForDisasterBot.runCookingLoop();
         }
-        if (Routines.getProgress(678) >= 3 && Routines.getProgress(11) < 5) {
+        if (Routines.getVarpValue2(678) >= 3 && Routines.getVarpValue2(11) < 5) {
             FishingTask.runCycle();
         }
 
-        if (Skills.getLevel(Skill.COOKING) >= 10 && Routines.getProgress(678) >= 3 && Routines.getProgress(11) == 5) {
+        if (Skills.getLevel(Skill.COOKING) >= 10 && Routines.getVarpValue2(678) >= 3 && Routines.getVarpValue2(11) == 5) {
             if (r) {
                 GeTrader.runTrades(recipes);
                 if (recipes.size() < 1) {
@@ -160,11 +160,11 @@ public class RecipeForDisasterTask implements Task {
                     BankLocation bankLocation = BankLocation.getNearest();
                     if (bankLocation != null && !bankLocation.getArea().contains(Players.getLocal().getWorldLocation())) {
                         AccBuilderSotf.status = stringTable[1];
-                        BankRoute.walkToBank(bankLocation);
+                        BankActions.walkToBank(bankLocation);
                     }
                     if (bankLocation != null && bankLocation.getArea().contains(Players.getLocal().getWorldLocation())) {
                         if (!Bank.isOpen()) {
-                            BankRoute.openNearestBank();
+                            BankActions.openNearestBank();
                             Time.sleepUntil(() -> Bank.isOpen(), 5000);
                         }
                         if (Bank.isOpen()) {
@@ -206,27 +206,27 @@ public class RecipeForDisasterTask implements Task {
                             }
 
                             if (Routines.findInBank(new int[]{8007, 8008, 8009, 1927, 1933, 1944, 1921, 1905, 1059, 379, 1331})) {
-                                BankRoute.withdrawItem(8007, 10);
-                                BankRoute.withdrawItem(8008, 10);
-                                BankRoute.withdrawItem(8009, 10);
-                                BankRoute.withdrawItem(1927, 1);
-                                BankRoute.withdrawItem(1933, 1);
-                                BankRoute.withdrawItem(1944, 1);
-                                BankRoute.withdrawItem(1921, 1);
-                                BankRoute.withdrawItem(1905, 4);
-                                BankRoute.withdrawItem(1059, 1);
-                                BankRoute.withdrawItem(1331, 1);
-                                BankRoute.withdrawItem(379, 5);
-                                BankRoute.withdrawItem(12625, 2);
-                                BankRoute.withdrawItem(995, 5000);
+                                BankActions.withdrawItem(8007, 10);
+                                BankActions.withdrawItem(8008, 10);
+                                BankActions.withdrawItem(8009, 10);
+                                BankActions.withdrawItem(1927, 1);
+                                BankActions.withdrawItem(1933, 1);
+                                BankActions.withdrawItem(1944, 1);
+                                BankActions.withdrawItem(1921, 1);
+                                BankActions.withdrawItem(1905, 4);
+                                BankActions.withdrawItem(1059, 1);
+                                BankActions.withdrawItem(1331, 1);
+                                BankActions.withdrawItem(379, 5);
+                                BankActions.withdrawItem(12625, 2);
+                                BankActions.withdrawItem(995, 5000);
                             }
 
                         }
                     }
                 }
 
-                if (Inventory.contains(ItemSets.energyPotions) && Movement.getRunEnergy() < 50) {
-                    Inventory.getFirst(ItemSets.energyPotions).interact(stringTable[5]);
+                if (Inventory.contains(ConstantTables.table10) && Movement.getRunEnergy() < 50) {
+                    Inventory.getFirst(ConstantTables.table10).interact(stringTable[5]);
                     Time.sleepTicks(1);
                 }
 
@@ -357,7 +357,7 @@ public class RecipeForDisasterTask implements Task {
                                 AccBuilderSotf.status = stringTable[35];
                                 if (stepCounter < 1) {
                                     Counter.count += 1;
-                                    Counter.update(AccBuilderSotf.config);
+                                    Counter.record(AccBuilderSotf.instance);
                                     stepCounter += 1;
                                     Counter.count = 0;
                                     stageDone = false;

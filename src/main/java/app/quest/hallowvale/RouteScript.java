@@ -117,16 +117,16 @@ public class RouteScript implements Task {
 				currentAction = stringConstants[2];
 				BankLocation nearestBank = BankLocation.getNearest();
 				if (isNotNull(nearestBank) && isZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-					AccBuilderSotf.c = stringConstants[3];
-					BankRoute.walkToBank(nearestBank);
+					AccBuilderSotf.status = stringConstants[3];
+					BankActions.walkToBank(nearestBank);
 				}
 				if (isNotNull(nearestBank) && isNotZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
 					if (isZero(Bank.isOpen() ? 1 : 0)) {
-						BankRoute.openNearestBank();
+						BankActions.openNearestBank();
 						Time.sleepUntil(() -> Bank.isOpen(), 5000);
 					}
 					if (isNotZero(Bank.isOpen() ? 1 : 0)) {
-						AccBuilderSotf.c = stringConstants[4];
+						AccBuilderSotf.status = stringConstants[4];
 						if (isPositive(Inventory.getAll().size())) {
 							Bank.depositInventory();
 							Time.sleepTicks(4);
@@ -182,16 +182,16 @@ public class RouteScript implements Task {
 							return;
 						}
 						if (isZero(Bank.isOpen() ? 1 : 0)) {
-							BankRoute.openNearestBank();
+							BankActions.openNearestBank();
 							Time.sleepTicks(6);
 						}
 						if (isNotZero(Routines.findInBank(new int[] {8007, 2552, 12625, 995}) ? 1 : 0)) {
-							BankRoute.withdrawItem(8007, 10);
-							BankRoute.withdrawItem(12625, 3);
+							BankActions.withdrawItem(8007, 10);
+							BankActions.withdrawItem(12625, 3);
 							Bank.withdraw(995, 5000, Bank.WithdrawMode.ITEM);
 							Bank.withdraw(2552, 1, Bank.WithdrawMode.ITEM);
 							Bank.withdraw(2434, 4, Bank.WithdrawMode.ITEM);
-							BankRoute.withdrawItem(379, 5);
+							BankActions.withdrawItem(379, 5);
 							if (isNotZero(Bank.contains(558) ? 1 : 0) && isLessThan(Inventory.getCount(558), 1)) {
 								Bank.withdraw(558, 500, Bank.WithdrawMode.DEFAULT);
 								Time.sleepTicks(1);
@@ -206,8 +206,8 @@ public class RouteScript implements Task {
 					}
 				}
 			}
-			if (isNotZero(Inventory.contains(ItemSets.runRestores) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), 50)) {
-				Inventory.getFirst(ItemSets.runRestores).interact(stringConstants[7]);
+			if (isNotZero(Inventory.contains(ConstantTables.table10) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), 50)) {
+				Inventory.getFirst(ConstantTables.table10).interact(stringConstants[7]);
 				Time.sleepTicks(1);
 			}
 			if (isAtLeast(Combat.getMissingHealth(), 12) && isNotZero(Inventory.contains(379) ? 1 : 0)) {
@@ -217,7 +217,7 @@ public class RouteScript implements Task {
 			if (isNotZero(hasRouteItem() ? 1 : 0) && isZero(Routines.getVarpValue2(questVarpId))) {
 				ScriptState.initialize();
 				if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(bankPoint), 3) && isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(entrancePoint), 15)) {
-					AccBuilderSotf.c = stringConstants[9];
+					AccBuilderSotf.status = stringConstants[9];
 					if (isNotZero(Dialog.isOpen() ? 1 : 0)) {
 						Dialog.close();
 					}
@@ -231,7 +231,7 @@ public class RouteScript implements Task {
 			if (!isNotEqual(Routines.getVarpValue2(questVarpId), 10) || isEqual(Routines.getVarpValue2(questVarpId), 20)) {
 				if (isZero(Inventory.contains(stringConstants[11]) ? 1 : 0)) {
 					if (!isAtMost(Players.getLocal().getWorldLocation().distanceTo(ladderPoint), 3) || isNotEqual(Players.getLocal().getWorldLocation().getPlane(), 1) && isAtMost(Players.getLocal().getWorldLocation().distanceTo(ladderPoint), 3)) {
-						AccBuilderSotf.c = stringConstants[12];
+						AccBuilderSotf.status = stringConstants[12];
 						Movement.walkTo(ladderPoint);
 						Time.sleepTicks(1);
 					}
@@ -241,7 +241,7 @@ public class RouteScript implements Task {
 				}
 				if (isNotZero(Inventory.contains(stringConstants[14]) ? 1 : 0)) {
 					if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(bankPoint), 3) && isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(entrancePoint), 15)) {
-						AccBuilderSotf.c = stringConstants[15];
+						AccBuilderSotf.status = stringConstants[15];
 						if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(ladderPoint), 20)) {
 							Inventory.getFirst(8007).interact(stringConstants[16]);
 							Time.sleepTicks(5);
@@ -263,7 +263,7 @@ public class RouteScript implements Task {
 			}
 			if (isEqual(Routines.getVarpValue2(questVarpId), 30)) {
 				if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(courseEndPoint), 7) && isNotEqual(Players.getLocal().getWorldLocation().getPlane(), 1)) {
-					AccBuilderSotf.c = stringConstants[18];
+					AccBuilderSotf.status = stringConstants[18];
 					Movement.walkTo(courseEndPoint);
 					Time.sleepTicks(1);
 				}
@@ -277,7 +277,7 @@ public class RouteScript implements Task {
 			}
 			if (isEqual(Routines.getVarpValue2(questVarpId), 40)) {
 				if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(bankPoint), 3) && isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(entrancePoint), 15)) {
-					AccBuilderSotf.c = stringConstants[21];
+					AccBuilderSotf.status = stringConstants[21];
 					Movement.walkTo(entrancePoint);
 					Time.sleepTicks(1);
 				}
@@ -287,7 +287,7 @@ public class RouteScript implements Task {
 			}
 			if (isEqual(Routines.getVarpValue2(questVarpId), 50)) {
 				if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(stairsPoint), 3) && isNotEqual(Players.getLocal().getWorldLocation().getPlane(), 3)) {
-					AccBuilderSotf.c = stringConstants[23];
+					AccBuilderSotf.status = stringConstants[23];
 					Movement.walkTo(stairsPoint);
 					Time.sleepTicks(1);
 				}
@@ -297,7 +297,7 @@ public class RouteScript implements Task {
 			}
 			if (isEqual(Routines.getVarpValue2(questVarpId), 60)) {
 				if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(courseEndPoint), 7) && isNotEqual(Players.getLocal().getWorldLocation().getPlane(), 1)) {
-					AccBuilderSotf.c = stringConstants[25];
+					AccBuilderSotf.status = stringConstants[25];
 					Movement.walkTo(courseEndPoint);
 					Time.sleepTicks(1);
 				}
@@ -308,7 +308,7 @@ public class RouteScript implements Task {
 					}
 				}
 				if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(courseEndPoint), 7)) {
-					AccBuilderSotf.c = stringConstants[29];
+					AccBuilderSotf.status = stringConstants[29];
 					TileObject vineObstacle = TileObjects.getNearest(stringConstants[30]);
 					if (isNotZero(vineObstacle.hasAction(stringConstants[31]) ? 1 : 0)) {
 						TileObjects.getNearest(stringConstants[32]).interact(stringConstants[33]);
@@ -322,7 +322,7 @@ public class RouteScript implements Task {
 				}
 			}
 			if (isEqual(Routines.getVarpValue2(questVarpId), 70)) {
-				AccBuilderSotf.c = stringConstants[38];
+				AccBuilderSotf.status = stringConstants[38];
 				NpcDialog.talkToNpcAndRespond(stringConstants[39], messageLines);
 				if (isNotZero(Players.getLocal().getWorldLocation().equals(new WorldPoint(2464, 3496, 3)) ? 1 : 0)) {
 					NpcDialog.talkToNpcAndRespond(stringConstants[40], messageLines);
@@ -331,13 +331,13 @@ public class RouteScript implements Task {
 			}
 			if (isEqual(Routines.getVarpValue2(questVarpId), 80)) {
 				if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(stairsPoint), 20)) {
-					AccBuilderSotf.c = stringConstants[41];
+					AccBuilderSotf.status = stringConstants[41];
 					NpcDialog.talkToNpcAndRespond(stringConstants[42], messageLines);
 				}
 				if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(stairsPoint), 20)) {
 					if (isLessThan(Players.getLocal().getWorldLocation().getX(), 2945)) {
 						if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(ropePoint), 3)) {
-							AccBuilderSotf.c = stringConstants[43];
+							AccBuilderSotf.status = stringConstants[43];
 							Movement.walkTo(ropePoint);
 							Time.sleepTicks(1);
 						}
@@ -351,7 +351,7 @@ public class RouteScript implements Task {
 					}
 					if (isAtLeast(Players.getLocal().getWorldLocation().getX(), 2945)) {
 						if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(doorPoint), 6)) {
-							AccBuilderSotf.c = stringConstants[46];
+							AccBuilderSotf.status = stringConstants[46];
 							Movement.walkTo(doorPoint);
 							Time.sleepTicks(1);
 						}
@@ -374,7 +374,7 @@ public class RouteScript implements Task {
 				}
 				if (isNotZero(Inventory.contains(stringConstants[52]) ? 1 : 0)) {
 					if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(stairsPoint), 3) && isNotEqual(Players.getLocal().getWorldLocation().getPlane(), 3)) {
-						AccBuilderSotf.c = stringConstants[53];
+						AccBuilderSotf.status = stringConstants[53];
 						WorldPoint homeTile = new WorldPoint(3184, 3507, 0);
 						if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(doorPoint), 20)) {
 							Inventory.getFirst(8007).interact(stringConstants[54]);
@@ -403,7 +403,7 @@ public class RouteScript implements Task {
 			if (isEqual(Routines.getVarpValue2(questVarpId), 100)) {
 				if (isZero(Inventory.contains(stringConstants[59]) ? 1 : 0)) {
 					if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(wallPoint), 5)) {
-						AccBuilderSotf.c = stringConstants[60];
+						AccBuilderSotf.status = stringConstants[60];
 						if (!isNotEqual(Players.getLocal().getWorldLocation().getPlane(), 3) || !isNotEqual(Players.getLocal().getWorldLocation().getPlane(), 2) || isEqual(Players.getLocal().getWorldLocation().getPlane(), 1)) {
 							TileObjects.getNearest(stringConstants[61]).interact(stringConstants[62]);
 							Time.sleepTicks(3);
@@ -434,7 +434,7 @@ public class RouteScript implements Task {
 						Time.sleepTicks(2);
 					}
 					if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(courseEndPoint), 12) && isNotEqual(Players.getLocal().getWorldLocation().getPlane(), 1)) {
-						AccBuilderSotf.c = stringConstants[71];
+						AccBuilderSotf.status = stringConstants[71];
 						Movement.walkTo(courseEndPoint);
 						Time.sleepTicks(1);
 					}
@@ -449,7 +449,7 @@ public class RouteScript implements Task {
 			}
 			if (isEqual(Routines.getVarpValue2(questVarpId), 110)) {
 				if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(bankPoint), 3) && isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(entrancePoint), 15)) {
-					AccBuilderSotf.c = stringConstants[75];
+					AccBuilderSotf.status = stringConstants[75];
 					Movement.walkTo(entrancePoint);
 					Time.sleepTicks(1);
 				}
@@ -459,12 +459,12 @@ public class RouteScript implements Task {
 			}
 			if (isEqual(Routines.getVarpValue2(questVarpId), 120)) {
 				if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(pipePoint), 5)) {
-					AccBuilderSotf.c = stringConstants[77];
+					AccBuilderSotf.status = stringConstants[77];
 					Movement.walkTo(pipePoint);
 					Time.sleepTicks(1);
 				}
 				if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(pipePoint), 5)) {
-					AccBuilderSotf.c = stringConstants[78];
+					AccBuilderSotf.status = stringConstants[78];
 					if (isNotZero(Inventory.contains(789) ? 1 : 0)) {
 						Inventory.getFirst(789).useOn(TileObjects.getNearest(2440));
 						Time.sleepTicks(3);
@@ -485,7 +485,7 @@ public class RouteScript implements Task {
 			}
 			if (isEqual(Routines.getVarpValue2(questVarpId), 130)) {
 				if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(pipePoint), 5) && isEqual(Players.getLocal().getWorldLocation().getPlane(), 2)) {
-					AccBuilderSotf.c = stringConstants[79];
+					AccBuilderSotf.status = stringConstants[79];
 					TileObjects.getNearest(stringConstants[80]).interact(stringConstants[81]);
 					Time.sleepTicks(3);
 				}
@@ -502,8 +502,8 @@ public class RouteScript implements Task {
 						if (isZero(CombatSetup.isPrepared() ? 1 : 0)) {
 							CombatSetup.prepare();
 						}
-						if (isLessThan(Prayers.getPoints(), 23) && isNotZero(Inventory.contains(ItemSets.prayerRestores) ? 1 : 0)) {
-							Inventory.getFirst(ItemSets.prayerRestores).interact(stringConstants[83]);
+						if (isLessThan(Prayers.getPoints(), 23) && isNotZero(Inventory.contains(ConstantTables.table7) ? 1 : 0)) {
+							Inventory.getFirst(ConstantTables.table7).interact(stringConstants[83]);
 							Time.sleepTicks(1);
 						}
 						if (isNull(Players.getLocal().getInteracting())) {
@@ -519,7 +519,7 @@ public class RouteScript implements Task {
 					Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
 				}
 				if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(entrancePoint), 4)) {
-					AccBuilderSotf.c = stringConstants[86];
+					AccBuilderSotf.status = stringConstants[86];
 					Movement.walkTo(entrancePoint);
 					Time.sleepTicks(1);
 				}
@@ -530,21 +530,21 @@ public class RouteScript implements Task {
 			}
 			if (isEqual(Routines.getVarpValue2(questVarpId), 150)) {
 				if (isZero(Inventory.contains(stringConstants[88]) ? 1 : 0)) {
-					AccBuilderSotf.c = stringConstants[89];
+					AccBuilderSotf.status = stringConstants[89];
 					runStageChain();
 				}
 				if (isNotZero(Inventory.contains(stringConstants[90]) ? 1 : 0)) {
 					if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(entrancePoint), 4)) {
-						AccBuilderSotf.c = stringConstants[91];
+						AccBuilderSotf.status = stringConstants[91];
 						Movement.walkTo(entrancePoint);
 						Time.sleepTicks(1);
 					}
 					if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(entrancePoint), 4)) {
 						if (isLessThan(withdrawCount, 1)) {
-							Counter.value += 1;
-							Counter.report(AccBuilderSotf.m);
+							Counter.count += 1;
+							Counter.record(AccBuilderSotf.instance);
 							withdrawCount += 1;
-							Counter.value = 0;
+							Counter.count = 0;
 						}
 						NpcDialog.talkToNpcAndRespond(stringConstants[92], messageLines);
 					}
@@ -611,7 +611,7 @@ public class RouteScript implements Task {
 	// Queues purchases for supplies that the bank lacks or holds too few of.
 	private static void queueBankRequirements() {
 		if (isZero(Bank.contains(379) ? 1 : 0) || isLessThan(Bank.getFirst(379).getQuantity(), 10)) {
-			bankRequirements.add(new Position3D(379, 10, Routines.randomInt(400, 500)));
+			bankRequirements.add(new Position3D(379, 10, Routines.randomBetween(400, 500)));
 		}
 		if (isZero(Bank.contains(554) ? 1 : 0) || isLessThan(Bank.getFirst(554).getQuantity(), 2500)) {
 			bankRequirements.add(new Position3D(554, 2500, 8));
@@ -626,7 +626,7 @@ public class RouteScript implements Task {
 			bankRequirements.add(new Position3D(11980, 5, 25000));
 		}
 		if (isZero(Bank.contains(12625) ? 1 : 0) || isLessThan(Bank.getFirst(12625).getQuantity(), 4)) {
-			bankRequirements.add(new Position3D(12625, 4, PriceConfig.staminaPrice));
+			bankRequirements.add(new Position3D(12625, 4, DialogIds.firstValue));
 		}
 		if (isNotZero(Bank.contains(2434) ? 1 : 0) && isLessThan(Bank.getFirst(2434).getQuantity(), 4)) {
 			bankRequirements.add(new Position3D(2434, 4 - Bank.getFirst(2434).getQuantity(), 15000));

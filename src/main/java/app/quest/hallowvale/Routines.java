@@ -126,7 +126,7 @@ public class Routines {
                 && !worldArea.contains(Players.getLocal().getWorldLocation())
                 && !worldArea2.contains(Players.getLocal().getWorldLocation())
                 && Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(2460, 3417, 1)) > 20) {
-            AccBuilderSotf.c = stringTable[31];
+            AccBuilderSotf.status = stringTable[31];
             if (Dialog.isOpen())
                 Dialog.close();
 
@@ -150,7 +150,7 @@ public class Routines {
                 && (worldArea.contains(Players.getLocal().getWorldLocation())
                 || worldArea2.contains(Players.getLocal().getWorldLocation())
                 || Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(2460, 3417, 1)) <= 20)) {
-            AccBuilderSotf.c = stringTable[35];
+            AccBuilderSotf.status = stringTable[35];
             if (Players.getLocal().getWorldLocation().equals(new WorldPoint(2461, 3385, 0))) {
                 clickWalkTo(new WorldPoint(2461, 3397, 0));
                 Time.sleepTicks(6);
@@ -260,7 +260,7 @@ public class Routines {
     }
 
     // True only when every item id is present in the bank.
-    public static boolean findInBank(final int[] array) {
+    public static boolean findInBank(final int... array) {
         int i = 0;
 
         while (i < array.length) {
@@ -287,7 +287,7 @@ public class Routines {
         int i = 0;
 
         while (i < itemIds.length) {
-            AccBuilderSotf.c = stringTable[0];
+            AccBuilderSotf.status = stringTable[0];
             if (itemIds[i] != 0) {
                 Time.sleepTicks(1);
                 processItem(itemIds[i]);
@@ -363,7 +363,7 @@ public class Routines {
 
     public static void depositAndWithdraw(final HashMap<Integer, Integer> hashMap, final boolean b, final boolean b2) {
         if (Players.getLocal().getWorldLocation().distanceTo(bankTile) > 4) {
-            AccBuilderSotf.c = stringTable[16];
+            AccBuilderSotf.status = stringTable[16];
             final WorldArea worldArea = new WorldArea(3168, 3414, 61, 40, 0);
 
             // Teleport with the tablet when it is carried and the player is outside the area
@@ -378,9 +378,9 @@ public class Routines {
 
         if (Players.getLocal().getWorldLocation().distanceTo(bankTile) <= 4) {
             if (!Bank.isOpen())
-                BankRoute.openNearestBank();
+                BankActions.openNearestBank();
 
-            AccBuilderSotf.c = stringTable[18];
+            AccBuilderSotf.status = stringTable[18];
 
             if (b && Inventory.getAll().size() > 0) {
                 Bank.depositInventory();
@@ -399,7 +399,7 @@ public class Routines {
                 final int n2 = entry.getValue();
 
                 System.out.println("" + n + "" + n2);
-                BankRoute.withdrawItem(n, n2);
+                BankActions.withdrawItem(n, n2);
                 Time.sleepTicks(1);
             }
         }
@@ -527,10 +527,10 @@ public class Routines {
         boolean b = false;
 
         while (true) {
-            if (TileObjects.getNearest(stringTable[41]) == null || AccBuilderSotf.d)
+            if (TileObjects.getNearest(stringTable[41]) == null || AccBuilderSotf.stopRequested)
                 return;
 
-            AccBuilderSotf.c = stringTable[42];
+            AccBuilderSotf.status = stringTable[42];
             final NPC nearest = NPCs.getNearest(stringTable[43]);
 
             if (!b) {
@@ -731,13 +731,13 @@ public class Routines {
     public static void travelTo(final WorldPoint worldPoint) {
         if (!QuestLocations.destinationArea.contains(Players.getLocal().getWorldLocation())) {
             if (Players.getLocal().getWorldLocation().distanceTo(QuestLocations.approachTile) > 3) {
-                AccBuilderSotf.c = stringTable[1];
+                AccBuilderSotf.status = stringTable[1];
                 Movement.walkTo(QuestLocations.approachTile);
                 Time.sleepTicks(1);
             }
 
             if (Players.getLocal().getWorldLocation().distanceTo(QuestLocations.approachTile) <= 3) {
-                AccBuilderSotf.c = stringTable[2];
+                AccBuilderSotf.status = stringTable[2];
                 if (Dialog.isOpen())
                     Dialog.close();
 
@@ -749,7 +749,7 @@ public class Routines {
                     }
 
                     if (!nearest.hasAction(stringTable[5])) {
-                        NpcDialog.handleConversation(stringTable[6], QuestLocations.dialogOptions);
+                        NpcDialog.talkToNpcAndRespond(stringTable[6], QuestLocations.dialogOptions);
                         Time.sleepTicks(1);
                     }
                 }
@@ -762,7 +762,7 @@ public class Routines {
                     }
 
                     if (!nearest2.hasAction(stringTable[10])) {
-                        NpcDialog.handleConversation(stringTable[11], QuestLocations.dialogOptions);
+                        NpcDialog.talkToNpcAndRespond(stringTable[11], QuestLocations.dialogOptions);
                         Time.sleepTicks(1);
                     }
                 }

@@ -26,7 +26,7 @@ public class SudokuSolver
     private final int two = 2;
     private final int size = 5; // board size 5x5
     private boolean loaded;
-    private Line[] rows;
+    private IntVector[] rows;
 
     public SudokuSolver()
     {
@@ -55,7 +55,7 @@ public class SudokuSolver
         return widgets;
     }
 
-    private Line[] readPuzzle() {
+    private IntVector[] readPuzzle() {
         int[] mask = new int[size];
         int[] snum = new int[size];
         // If a key fails to parse, it and every later key stay 0, which means an all-empty line.
@@ -88,16 +88,16 @@ public class SudokuSolver
     }
 
     // Merge candidate lines into the cells they all agree on; null if there are no candidates left
-    private Line mergeLines(Line[] source) {
+    private IntVector mergeLines(IntVector[] source) {
         int len = source.length;
         if (len == zero) return null;
         // A single candidate is returned as is, not copied. This works because lines are only ever
         // read, never changed in place.
         if (len == one) return source[zero];
-        Line res = new Line(size);
+        IntVector res = new IntVector(size);
         for (int val = zero; val < size; val++) {
             int inval = zero;
-            for (Line row: source) {
+            for (IntVector row: source) {
                 if (row.values[val] == two) {
                     inval++;
                 }
@@ -121,7 +121,7 @@ public class SudokuSolver
         while (progress && ts.count > zero) {
             progress = false;
             for (int row = zero; row < size; row++) {
-                Line rowConstraint = mergeLines(ts.primary[row]);
+                IntVector rowConstraint = mergeLines(ts.primary[row]);
                 if (rowConstraint == null) return null;
                 for (int col = zero; col < size; col++) {
                     if (rowConstraint.values[col] != zero && ts.tags[row].values[col] == zero) {
@@ -135,7 +135,7 @@ public class SudokuSolver
                 }
             }
             for (int col = zero; col < size; col++) {
-                Line colConstraint = mergeLines(ts.secondary[col]);
+                IntVector colConstraint = mergeLines(ts.secondary[col]);
                 if (colConstraint == null) return null;
                 for (int row = zero; row < size; row++) {
                     if (colConstraint.values[row] != zero && ts.tags[row].values[col] == zero) {
@@ -153,17 +153,17 @@ public class SudokuSolver
     /**
      * Index col is a position within each line; for column candidates it is a row number.
      */
-    private Line[] filterLines(Line[] source, int col, int val) {
-        ArrayList<Line> tmp = new ArrayList<>();
-        for (Line row: source) {
+    private IntVector[] filterLines(IntVector[] source, int col, int val) {
+        ArrayList<IntVector> tmp = new ArrayList<>();
+        for (IntVector row: source) {
             if (row.values[col] == val) tmp.add(row);
         }
-        return tmp.toArray(new Line[zero]);
+        return tmp.toArray(new IntVector[zero]);
     }
 
     // Copy tag array
-    private Line[] cloneLines(Line[] source) {
-        Line[] ret = emptyLines();
+    private IntVector[] cloneLines(IntVector[] source) {
+        IntVector[] ret = emptyLines();
         for (int row = zero; row < size; row++) {
             for (int col = zero; col < size; col++) {
                 ret[row].values[col] = source[row].values[col];
@@ -175,7 +175,7 @@ public class SudokuSolver
 
     // Puzzle solver
     // Uses breadth-first search and constraint propagation
-    private Line[] solve(TableSet root) {
+    private IntVector[] solve(TableSet root) {
         int tries = zero;
         Queue<TableSet> Q = new LinkedList<>();
         Q.add(root);
@@ -235,24 +235,24 @@ public class SudokuSolver
         return new TableSet(copyGrid(source.primary), copyGrid(source.secondary), cloneLines(source.tags), source.count);
     }
 
-    private Line[] emptyLines(){
-        Line[] tmpLines = new Line[size];
+    private IntVector[] emptyLines(){
+        IntVector[] tmpLines = new IntVector[size];
         for (int i = zero; i < size; i++) {
-            tmpLines[i] = new Line(size);
+            tmpLines[i] = new IntVector(size);
         }
         return tmpLines;
     }
 
-    private Line[] toLineArray(Line... lines){
+    private IntVector[] toLineArray(IntVector... lines){
         return lines;
     }
 
-    private Line[][] copyGrid(Line[][] src) {
-        Line[][] dest = new Line[size][];
+    private IntVector[][] copyGrid(IntVector[][] src) {
+        IntVector[][] dest = new IntVector[size][];
         for (int sector = zero; sector < size; sector++) {
-            dest[sector] = new Line[src[sector].length];
+            dest[sector] = new IntVector[src[sector].length];
             for (int i = zero; i < src[sector].length; i++){
-                Line tmp = new Line(size);
+                IntVector tmp = new IntVector(size);
                 for (int j = zero; j < size; j++) {
                     tmp.values[j] = src[sector][i].values[j];
                 }
@@ -265,9 +265,9 @@ public class SudokuSolver
     /**
      * Keys must be 0..15; any other key gets null from the map.
      */
-    private Line[][] rowsFromKeys(int[] keys) {
-        HashMap<Integer, Line[]> map = buildPatternMap();
-        Line[][] res = new Line[size][size];
+    private IntVector[][] rowsFromKeys(int[] keys) {
+        HashMap<Integer, IntVector[]> map = buildPatternMap();
+        IntVector[][] res = new IntVector[size][size];
         for (int i = zero; i < size; i++) {
             res[i] = map.get(keys[i]);
         }
@@ -277,127 +277,127 @@ public class SudokuSolver
 
     // each key maps to the lines whose filled cells (2) have 1-based positions summing to it;
     // all other cells are empty (1)
-    private HashMap<Integer, Line[]> buildPatternMap() {
-        HashMap<Integer, Line[]> map = new HashMap<>();
-        map.put(0, toLineArray(new Line(new int[]{
+    private HashMap<Integer, IntVector[]> buildPatternMap() {
+        HashMap<Integer, IntVector[]> map = new HashMap<>();
+        map.put(0, toLineArray(new IntVector(new int[]{
                 one, one, one, one, one
         })));
-        map.put(1, toLineArray(new Line(new int[]{
+        map.put(1, toLineArray(new IntVector(new int[]{
                 two, one, one, one, one
         })));
-        map.put(2, toLineArray(new Line(new int[]{
+        map.put(2, toLineArray(new IntVector(new int[]{
                 one, two, one, one, one
         })));
         map.put(3, toLineArray(
-                new Line(new int[]{
+                new IntVector(new int[]{
                         two, two, one, one, one
                 }),
-                new Line(new int[]{
+                new IntVector(new int[]{
                         one, one, two, one, one
                 })
         ));
         map.put(4, toLineArray(
-                new Line(new int[]{
+                new IntVector(new int[]{
                         two, one, two, one, one
                 }),
-                new Line(new int[]{
+                new IntVector(new int[]{
                         one, one, one, two, one
                 })
         ));
         map.put(5, toLineArray(
-                new Line(new int[]{
+                new IntVector(new int[]{
                         one, two, two, one, one
                 }),
-                new Line(new int[]{
+                new IntVector(new int[]{
                         two, one, one, two, one
                 }),
-                new Line(new int[]{
+                new IntVector(new int[]{
                         one, one, one, one, two
                 })
         ));
         map.put(6, toLineArray(
-                new Line(new int[]{
+                new IntVector(new int[]{
                         two, two, two, one, one
                 }),
-                new Line(new int[]{
+                new IntVector(new int[]{
                         one, two, one, two, one
                 }),
-                new Line(new int[]{
+                new IntVector(new int[]{
                         two, one, one, one, two
                 })
         ));
         map.put(7, toLineArray(
-                new Line(new int[]{
+                new IntVector(new int[]{
                         two, two, one, two, one
                 }),
-                new Line(new int[]{
+                new IntVector(new int[]{
                         one, one, two, two, one
                 }),
-                new Line(new int[]{
+                new IntVector(new int[]{
                         one, two, one, one, two
                 })
         ));
         map.put(8, toLineArray(
-                new Line(new int[]{
+                new IntVector(new int[]{
                         two, one, two, two, one
                 }),
-                new Line(new int[]{
+                new IntVector(new int[]{
                         two, two, one, one, two
                 }),
-                new Line(new int[]{
+                new IntVector(new int[]{
                         one, one, two, one, two
                 })
         ));
         map.put(9, toLineArray(
-                new Line(new int[]{
+                new IntVector(new int[]{
                         one, two, two, two, one
                 }),
-                new Line(new int[]{
+                new IntVector(new int[]{
                         two, one, two, one, two
                 }),
-                new Line(new int[]{
+                new IntVector(new int[]{
                         one, one, one, two, two
                 })
         ));
         map.put(10, toLineArray(
-                new Line(new int[]{
+                new IntVector(new int[]{
                         two, two, two, two, one
                 }),
-                new Line(new int[]{
+                new IntVector(new int[]{
                         one, two, two, one, two
                 }),
-                new Line(new int[]{
+                new IntVector(new int[]{
                         two, one, one, two, two
                 })
         ));
         map.put(11, toLineArray(
-                new Line(new int[]{
+                new IntVector(new int[]{
                         two, two, two, one, two
                 }),
-                new Line(new int[]{
+                new IntVector(new int[]{
                         one, two, one, two, two
                 })
         ));
         map.put(12, toLineArray(
-                new Line(new int[]{
+                new IntVector(new int[]{
                         two, two, one, two, two
                 }),
-                new Line(new int[]{
+                new IntVector(new int[]{
                         one, one, two, two, two
                 })
         ));
         map.put(13, toLineArray(
-                new Line(new int[]{
+                new IntVector(new int[]{
                         two, one, two, two, two
                 })
         ));
         map.put(14, toLineArray(
-                new Line(new int[]{
+                new IntVector(new int[]{
                         one, two, two, two, two
                 })
         ));
         map.put(15, toLineArray(
-                new Line(new int[]{
+                new IntVector(new int[]{
                         two, two, two, two, two
                 })
         ));

@@ -226,10 +226,10 @@ public class TaskRunner implements Task {
             java.util.List<Task> shuffleTasks5 = java.util.Arrays.asList(array4);
             Task[] array5 = new Task[constants[3]];
             array5[constants[2]] = new CraftingScript();
-            array5[constants[0]] = new BankItemCollector();
+            array5[constants[0]] = new PrayerTrainer();
             java.util.List<Task> shuffleTasks6 = java.util.Arrays.asList(array5);
             Task[] array6 = new Task[constants[1]];
-            array6[constants[2]] = new CraftingBankTask();
+            array6[constants[2]] = new BankTask();
             array6[constants[0]] = new FletchingBankTask();
             array6[constants[3]] = new MagnetismQuestTask();
             array6[constants[4]] = new WoodcuttingBankTask2();
@@ -252,7 +252,7 @@ public class TaskRunner implements Task {
             "".length();
             tasks.addAll(shuffleTasks3);
             "".length();
-            tasks.add(new BankRestock());
+            tasks.add(new AccountBuildTask2());
             "".length();
             tasks.add(new CombatLoadoutTask());
             "".length();
@@ -297,9 +297,9 @@ public class TaskRunner implements Task {
                     "".length();
                 }
                 if (isSameReference(Game.getState(), GameState.LOGGED_IN)) {
-                    while (isNonZero(Routines.needsRecovery() ? 1 : 0)) {
-                        AccBuilderSotf.statusMessage = encodedStrings[constants[0]];
-                        Routines.recover();
+                    while (isNonZero(Routines.isModeSet() ? 1 : 0)) {
+                        AccBuilderSotf.status = encodedStrings[constants[0]];
+                        Routines.manageSettingsWidgets();
                         Time.sleepTicks(constants[0]);
                         "".length();
                         "".length();
@@ -313,7 +313,7 @@ public class TaskRunner implements Task {
                     Time.sleep(Routines.randomBetween(constants[7], constants[8]));
                     "".length();
                 }
-                Routines.idleTick();
+                Routines.pressSpaceOnDialogs();
                 "".length();
                 if ("   ".length() <= " ".length()) {
                     return;
@@ -341,7 +341,7 @@ public class TaskRunner implements Task {
                     && isAtLeast(Skills.getLevel(Skill.CONSTRUCTION), constants[1])
                     && isLessThan(Skills.getLevel(Skill.MINING), constants[9])) {
                 AccBuilderSotf.currentActivity = encodedStrings[constants[1]];
-                MiningBankTask.runCycle();
+                MiningBankTask2.runCycle();
             }
             if (isAtLeast(Skills.getLevel(Skill.THIEVING), constants[9])
                     && isAtLeast(Skills.getLevel(Skill.AGILITY), constants[10])

@@ -27,7 +27,7 @@ import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 
-public class ThievingBot implements NavAction {
+public class ThievingBot implements Task {
     static int lowLevelThreshold;
     static WorldArea bankArea;
     public static final WorldPoint thievingSpotA;
@@ -245,7 +245,7 @@ public class ThievingBot implements NavAction {
             bankRequirements.add(new Position3D(intConstants[11], intConstants[40], intConstants[44]));
         }
         if (!Bank.contains(intConstants[45])) {
-            bankRequirements.add(new Position3D(intConstants[45], intConstants[12], PriceSettings.staminaPotionPrice));
+            bankRequirements.add(new Position3D(intConstants[45], intConstants[12], DialogIds.firstValue));
         }
         if (Skills.getLevel(Skill.THIEVING) >= intConstants[5]) {
             if (!Bank.contains(intConstants[7])) {
@@ -367,12 +367,12 @@ public class ThievingBot implements NavAction {
                 final BankLocation nearestBank = BankLocation.getNearest();
                 if (nearestBank != null && nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) == false) {
                     AccBuilderSotf.status = decodedStrings[intConstants[2]];
-                    BankRoute.walkToBank(nearestBank);
+                    BankActions.walkToBank(nearestBank);
                 }
                 if (nearestBank != null && nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) == true) {
                     AccBuilderSotf.status = decodedStrings[intConstants[3]];
                     if (Bank.isOpen() == false) {
-                        BankRoute.openNearestBank();
+                        BankActions.openNearestBank();
                         Time.sleepUntil(() -> Bank.isOpen(), intConstants[4]);
                     }
                     if (Bank.isOpen() == true) {
@@ -410,17 +410,17 @@ public class ThievingBot implements NavAction {
                             return;
                         }
                         if (Skills.getLevel(Skill.THIEVING) < intConstants[12]) {
-                            BankRoute.withdrawItem(intConstants[10], intConstants[12]);
-                            BankRoute.withdrawItem(intConstants[9], intConstants[12]);
-                            BankRoute.withdrawItem(intConstants[11], intConstants[13]);
+                            BankActions.withdrawItem(intConstants[10], intConstants[12]);
+                            BankActions.withdrawItem(intConstants[9], intConstants[12]);
+                            BankActions.withdrawItem(intConstants[11], intConstants[13]);
                         }
                         if (Skills.getLevel(Skill.THIEVING) >= intConstants[12] && Skills.getLevel(Skill.THIEVING) < intConstants[5]) {
-                            BankRoute.withdrawItem(intConstants[9], intConstants[12]);
+                            BankActions.withdrawItem(intConstants[9], intConstants[12]);
                         }
                         if (Skills.getLevel(Skill.THIEVING) >= intConstants[5]) {
-                            BankRoute.withdrawItem(intConstants[6], intConstants[12]);
-                            BankRoute.withdrawItem(intConstants[7], intConstants[14]);
-                            BankRoute.withdrawItem(intConstants[15], intConstants[14]);
+                            BankActions.withdrawItem(intConstants[6], intConstants[12]);
+                            BankActions.withdrawItem(intConstants[7], intConstants[14]);
+                            BankActions.withdrawItem(intConstants[15], intConstants[14]);
                         }
                         bankCycles += intConstants[1];
                     }

@@ -27,7 +27,7 @@ import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 
-public class ThievingBot2 implements NavAction {
+public class ThievingBot2 implements Task {
     private static String[] stringTable;
     private static int[] constants;
 
@@ -36,7 +36,7 @@ public class ThievingBot2 implements NavAction {
         initStrings();
     }
     public static boolean running = constants[0] != 0;
-    public static List<BankItem> pendingWithdrawals = new ArrayList<>();
+    public static List<Position3D> pendingWithdrawals = new ArrayList<>();
 
     private static boolean atLeast(int value, int limit) {
         return value >= limit;
@@ -56,23 +56,23 @@ public class ThievingBot2 implements NavAction {
 
     public static void buildTaskList() {
         if (isZero(Bank.contains(new int[]{constants[10]}) ? 1 : 0)) {
-            pendingWithdrawals.add(new BankItem(constants[10], constants[14], constants[42]));
+            pendingWithdrawals.add(new Position3D(constants[10], constants[14], constants[42]));
         }
         if (isZero(Bank.contains(new int[]{constants[11]}) ? 1 : 0)) {
-            pendingWithdrawals.add(new BankItem(constants[11], constants[14], constants[42]));
+            pendingWithdrawals.add(new Position3D(constants[11], constants[14], constants[42]));
         }
         if (isZero(Bank.contains(new int[]{constants[12]}) ? 1 : 0)) {
-            pendingWithdrawals.add(new BankItem(constants[12], constants[40], constants[43]));
+            pendingWithdrawals.add(new Position3D(constants[12], constants[40], constants[43]));
         }
         if (isZero(Bank.contains(new int[]{constants[44]}) ? 1 : 0)) {
-            pendingWithdrawals.add(new BankItem(constants[44], constants[13], (Config.firstValue)));
+            pendingWithdrawals.add(new Position3D(constants[44], constants[13], (DialogIds.firstValue)));
         }
         if (atLeast(Skills.getLevel(Skill.THIEVING), constants[6])) {
             if (isZero(Bank.contains(new int[]{constants[8]}) ? 1 : 0)) {
-                pendingWithdrawals.add(new BankItem(constants[8], constants[45], constants[21]));
+                pendingWithdrawals.add(new Position3D(constants[8], constants[45], constants[21]));
             }
             if (isZero(Bank.contains(new int[]{constants[7]}) ? 1 : 0)) {
-                pendingWithdrawals.add(new BankItem(constants[7], constants[43], constants[46]));
+                pendingWithdrawals.add(new Position3D(constants[7], constants[43], constants[46]));
             }
         }
     }
@@ -176,7 +176,7 @@ public class ThievingBot2 implements NavAction {
     public static void runTask() {
         if (isNonZero(running ? 1 : 0)) {
             AccBuilderSotf.status = stringTable[constants[0]];
-            Trader.runTrades(pendingWithdrawals);
+            GeTrader.runTrades(pendingWithdrawals);
             if (isLess(pendingWithdrawals.size(), constants[1])) {
                 System.out.println(stringTable[constants[1]]);
                 running = constants[0] != 0;
@@ -187,12 +187,12 @@ public class ThievingBot2 implements NavAction {
                 BankLocation nearest = BankLocation.getNearest();
                 if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     AccBuilderSotf.status = stringTable[constants[3]];
-                    Banking.walkToBank(nearest);
+                    BankActions.walkToBank(nearest);
                 }
                 if (isNotNull(nearest) && isNonZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     AccBuilderSotf.status = stringTable[constants[4]];
                     if (isZero(Bank.isOpen() ? 1 : 0)) {
-                        Banking.openNearestBank();
+                        BankActions.openNearestBank();
                         Time.sleepUntil(() -> Bank.isOpen(), constants[5]);
                     }
                     if (isNonZero(Bank.isOpen() ? 1 : 0)) {
@@ -233,17 +233,17 @@ public class ThievingBot2 implements NavAction {
                             return;
                         }
                         if (isLess(Skills.getLevel(Skill.THIEVING), constants[13])) {
-                            Banking.withdrawItem(constants[11], constants[13]);
-                            Banking.withdrawItem(constants[10], constants[13]);
-                            Banking.withdrawItem(constants[12], constants[14]);
+                            BankActions.withdrawItem(constants[11], constants[13]);
+                            BankActions.withdrawItem(constants[10], constants[13]);
+                            BankActions.withdrawItem(constants[12], constants[14]);
                         }
                         if (atLeast(Skills.getLevel(Skill.THIEVING), constants[13]) && isLess(Skills.getLevel(Skill.THIEVING), constants[6])) {
-                            Banking.withdrawItem(constants[10], constants[13]);
+                            BankActions.withdrawItem(constants[10], constants[13]);
                         }
                         if (atLeast(Skills.getLevel(Skill.THIEVING), constants[6])) {
-                            Banking.withdrawItem(constants[7], constants[13]);
-                            Banking.withdrawItem(constants[8], constants[15]);
-                            Banking.withdrawItem(constants[16], constants[15]);
+                            BankActions.withdrawItem(constants[7], constants[13]);
+                            BankActions.withdrawItem(constants[8], constants[15]);
+                            BankActions.withdrawItem(constants[16], constants[15]);
                         }
                         failCount += constants[1];
                     }
@@ -605,7 +605,7 @@ public class ThievingBot2 implements NavAction {
             }
             if (isEqual(Players.getLocal().getGraphic(), constants[20])) {
                 AccBuilderSotf.status = stringTable[constants[24]];
-                if (!isNonNegative(compareDoublesSigned(Routines.healthPercent(), 70.0)) || atMost(Skills.getBoostedLevel(Skill.HITPOINTS), constants[9])) {
+                if (!isNonNegative(compareDoublesSigned(Routines.getHitpointsPercent(), 70.0)) || atMost(Skills.getBoostedLevel(Skill.HITPOINTS), constants[9])) {
                     if (isNonZero(Inventory.contains(new int[]{constants[8]}) ? 1 : 0)) {
                         Inventory.getFirst(new int[]{constants[8]}).interact(stringTable[constants[25]]);
                         Time.sleepTicks(constants[1]);
@@ -646,7 +646,7 @@ public class ThievingBot2 implements NavAction {
             }
             if (isNonPositive(compareLongs(System.currentTimeMillis(), startTime))) {
                 AccBuilderSotf.status = stringTable[constants[2]];
-                if (!isNonNegative(compareDoubles(Routines.healthPercent(), 30.0)) || atMost(Skills.getBoostedLevel(Skill.HITPOINTS), constants[9])) {
+                if (!isNonNegative(compareDoubles(Routines.getHitpointsPercent(), 30.0)) || atMost(Skills.getBoostedLevel(Skill.HITPOINTS), constants[9])) {
                     if (isNonZero(Inventory.contains(new int[]{constants[12]}) ? 1 : 0)) {
                         Inventory.getFirst(new int[]{constants[12]}).interact(stringTable[constants[33]]);
                         Time.sleepTicks(constants[1]);

@@ -36,7 +36,7 @@ import net.unethicalite.api.widgets.Prayers;
 import net.unethicalite.api.widgets.Widgets;
 import net.unethicalite.client.Static;
 
-public class TutorialIslandTask implements NavAction {
+public class TutorialIslandTask implements Task {
     private static String[] stringTable;
     private static int[] intTable;
 
@@ -199,7 +199,7 @@ public class TutorialIslandTask implements NavAction {
     @Override
     public boolean isDone() {
         int n;
-        if (intAtLeast(Routines.getVarp(intTable[9]), intTable[6])
+        if (intAtLeast(Routines.getVarpValue2(intTable[9]), intTable[6])
                 && intGreaterThan(Players.getLocal().getWorldLocation().distanceTo(startPoint), intTable[8])) {
             n = intTable[0];
             return (n & 1) != 0;
@@ -231,11 +231,11 @@ public class TutorialIslandTask implements NavAction {
                 status = stringTable[intTable[4]];
                 PrayerBankBot.runBankRoutine();
             }
-            if (intLessThan(Routines.getVarp(intTable[5]), intTable[6])
+            if (intLessThan(Routines.getVarpValue2(intTable[5]), intTable[6])
                     && intAtLeast(Skills.getLevel(Skill.AGILITY), intTable[2])
                     && intAtLeast(Skills.getLevel(Skill.PRAYER), intTable[3])) {
-                if (((isNonZero(Inventory.contains(ConstantTables.prerequisiteItems) ? 1 : 0)))) {
-                    Inventory.getFirst(ConstantTables.prerequisiteItems).interact(stringTable[intTable[7]]);
+                if (((isNonZero(Inventory.contains(ConstantTables.table15) ? 1 : 0)))) {
+                    Inventory.getFirst(ConstantTables.table15).interact(stringTable[intTable[7]]);
                 }
                 status = stringTable[intTable[8]];
                 Banker.runBankLoop();
@@ -243,25 +243,25 @@ public class TutorialIslandTask implements NavAction {
             if (!(isZero(hasStartingItems() ? 1 : 0))
                     || !intAtLeast(Skills.getLevel(Skill.AGILITY), intTable[2])
                     || !intAtLeast(Skills.getLevel(Skill.PRAYER), intTable[3])
-                    || !intLessThan(Routines.getVarp(intTable[9]), intTable[0])
-                    || !intAtLeast(Routines.getVarp(intTable[5]), intTable[6])) {
+                    || !intLessThan(Routines.getVarpValue2(intTable[9]), intTable[0])
+                    || !intAtLeast(Routines.getVarpValue2(intTable[5]), intTable[6])) {
                 "".length();
             } else {
                 BankLocation nearest = BankLocation.getNearest();
                 if ((isNotNull(nearest))
                         && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                    AccBuilderSotf.c = stringTable[intTable[10]];
-                    BankRoute.walkToBank(nearest);
+                    AccBuilderSotf.status = stringTable[intTable[10]];
+                    BankActions.walkToBank(nearest);
                 }
                 if ((isNotNull(nearest))
                         && isNonZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     if (isZero(Bank.isOpen() ? 1 : 0)) {
-                        BankRoute.openNearestBank();
+                        BankActions.openNearestBank();
                         Time.sleepUntil(() -> Bank.isOpen(), intTable[11]);
                         "".length();
                     }
                     if (isNonZero(Bank.isOpen() ? 1 : 0)) {
-                        AccBuilderSotf.c = stringTable[intTable[12]];
+                        AccBuilderSotf.status = stringTable[intTable[12]];
                         if (isPositive(Inventory.getAll().size())) {
                             Bank.depositInventory();
                             Time.sleepTicks(intTable[8]);
@@ -286,7 +286,7 @@ public class TutorialIslandTask implements NavAction {
                                 intTable[26], intTable[28], intTable[30], intTable[32], intTable[34], intTable[36],
                                 intTable[38]}) ? 1 : 0))) {
                             if ((isZero(Equipment.contains(intTable[38]) ? 1 : 0))) {
-                                BankRoute.withdrawItem(intTable[38], intTable[0]);
+                                BankActions.withdrawItem(intTable[38], intTable[0]);
                                 if (((isNonZero(Inventory.contains(intTable[38]) ? 1 : 0)))) {
                                     Inventory.getFirst(intTable[38]).interact(stringTable[intTable[23]]);
                                     Time.sleepTicks(intTable[0]);
@@ -294,36 +294,36 @@ public class TutorialIslandTask implements NavAction {
                                 }
                             }
                             if ((isZero(Bank.isOpen() ? 1 : 0))) {
-                                BankRoute.openNearestBank();
+                                BankActions.openNearestBank();
                                 Time.sleepTicks(intTable[8]);
                                 "".length();
                             }
                             if (((isNonZero(Bank.isOpen() ? 1 : 0)))) {
-                                BankRoute.withdrawItem(intTable[15], intTable[0]);
-                                BankRoute.withdrawItem(intTable[16], intTable[0]);
-                                BankRoute.withdrawItem(intTable[17], intTable[0]);
-                                BankRoute.withdrawItem(intTable[18], intTable[0]);
-                                BankRoute.withdrawItem(intTable[19], intTable[4]);
-                                BankRoute.withdrawItem(intTable[20], intTable[39]);
-                                BankRoute.withdrawItem(intTable[22], intTable[0]);
-                                BankRoute.withdrawItem(intTable[24], intTable[12]);
-                                BankRoute.withdrawItem(intTable[40], intTable[41]);
+                                BankActions.withdrawItem(intTable[15], intTable[0]);
+                                BankActions.withdrawItem(intTable[16], intTable[0]);
+                                BankActions.withdrawItem(intTable[17], intTable[0]);
+                                BankActions.withdrawItem(intTable[18], intTable[0]);
+                                BankActions.withdrawItem(intTable[19], intTable[4]);
+                                BankActions.withdrawItem(intTable[20], intTable[39]);
+                                BankActions.withdrawItem(intTable[22], intTable[0]);
+                                BankActions.withdrawItem(intTable[24], intTable[12]);
+                                BankActions.withdrawItem(intTable[40], intTable[41]);
                                 Bank.withdraw(stringTable[intTable[25]], intTable[0], Bank.WithdrawMode.ITEM);
-                                BankRoute.withdrawItem(intTable[28], intTable[0]);
-                                BankRoute.withdrawItem(intTable[30], intTable[0]);
-                                BankRoute.withdrawItem(intTable[26], intTable[12]);
-                                BankRoute.withdrawItem(intTable[36], intTable[27]);
-                                BankRoute.withdrawItem(intTable[14], intTable[27]);
-                                BankRoute.withdrawItem(intTable[34], intTable[0]);
-                                BankRoute.withdrawItem(intTable[32], intTable[0]);
+                                BankActions.withdrawItem(intTable[28], intTable[0]);
+                                BankActions.withdrawItem(intTable[30], intTable[0]);
+                                BankActions.withdrawItem(intTable[26], intTable[12]);
+                                BankActions.withdrawItem(intTable[36], intTable[27]);
+                                BankActions.withdrawItem(intTable[14], intTable[27]);
+                                BankActions.withdrawItem(intTable[34], intTable[0]);
+                                BankActions.withdrawItem(intTable[32], intTable[0]);
                             }
                         }
                     }
                 }
             }
-            if (((isNonZero(Inventory.contains(ConstantTables.energyRestoreItems) ? 1 : 0)))
+            if (((isNonZero(Inventory.contains(ConstantTables.table10) ? 1 : 0)))
                     && intLessThan(Movement.getRunEnergy(), intTable[42])) {
-                Inventory.getFirst(ConstantTables.energyRestoreItems).interact(stringTable[intTable[27]]);
+                Inventory.getFirst(ConstantTables.table10).interact(stringTable[intTable[27]]);
                 Time.sleepTicks(intTable[0]);
                 "".length();
             }
@@ -333,10 +333,10 @@ public class TutorialIslandTask implements NavAction {
                 Time.sleepTicks(intTable[4]);
                 "".length();
             }
-            if (isNonZero(hasStartingItems() ? 1 : 0) && isZero(Routines.getVarp(intTable[9]))) {
+            if (isNonZero(hasStartingItems() ? 1 : 0) && isZero(Routines.getVarpValue2(intTable[9]))) {
                 status = stringTable[intTable[31]];
                 if ((intGreaterThan(Players.getLocal().getWorldLocation().distanceTo(startPoint), intTable[8]))) {
-                    AccBuilderSotf.c = stringTable[intTable[33]];
+                    AccBuilderSotf.status = stringTable[intTable[33]];
                     if (intAtMost(Players.getLocal().getWorldLocation().distanceTo(GeTrader.homeTile),
                             intTable[43])) {
                         if (((isNonZero(Inventory.contains(intTable[38]) ? 1 : 0)))
@@ -362,22 +362,22 @@ public class TutorialIslandTask implements NavAction {
                     }
                 }
                 if ((intAtMost(Players.getLocal().getWorldLocation().distanceTo(startPoint), intTable[8]))) {
-                    AccBuilderSotf.c = stringTable[intTable[13]];
+                    AccBuilderSotf.status = stringTable[intTable[13]];
                     NpcDialog.talkToNpcAndRespond(stringTable[intTable[45]], keywords);
                 }
             }
-            if (!intNotEquals(Routines.getVarp(intTable[9]), intTable[10])
-                    || !intNotEquals(Routines.getVarp(intTable[9]), intTable[27])
-                    || intEquals(Routines.getVarp(intTable[9]), intTable[37])) {
+            if (!intNotEquals(Routines.getVarpValue2(intTable[9]), intTable[10])
+                    || !intNotEquals(Routines.getVarpValue2(intTable[9]), intTable[27])
+                    || intEquals(Routines.getVarpValue2(intTable[9]), intTable[37])) {
                 if (((isNonZero(Inventory.contains(intTable[26]) ? 1 : 0)))) {
-                    AccBuilderSotf.c = stringTable[intTable[46]];
+                    AccBuilderSotf.status = stringTable[intTable[46]];
                     Inventory.getFirst(stringTable[intTable[47]]).interact(stringTable[intTable[43]]);
                     Time.sleepTicks(intTable[4]);
                     "".length();
                 }
                 if ((isZero(Inventory.contains(intTable[26]) ? 1 : 0))
                         && intAtMost(Players.getLocal().getWorldLocation().distanceTo(startPoint), intTable[27])) {
-                    AccBuilderSotf.c = stringTable[intTable[48]];
+                    AccBuilderSotf.status = stringTable[intTable[48]];
                     if (((isNonZero(Inventory.contains(intTable[34]) ? 1 : 0)))
                             && intEquals(Players.getLocal().getAnimation(), intTable[44])) {
                         Inventory.getFirst(intTable[34]).interact(stringTable[intTable[49]]);
@@ -387,14 +387,14 @@ public class TutorialIslandTask implements NavAction {
                 }
                 if (intGreaterThan(Players.getLocal().getWorldLocation().distanceTo(startPoint), intTable[27])
                         && intGreaterThan(Players.getLocal().getWorldLocation().distanceTo(questPoint), intTable[27])) {
-                    AccBuilderSotf.c = stringTable[intTable[50]];
+                    AccBuilderSotf.status = stringTable[intTable[50]];
                     Movement.walkTo(questPoint);
                     "".length();
                     Time.sleepTicks(intTable[0]);
                     "".length();
                 }
                 if (intAtMost(Players.getLocal().getWorldLocation().distanceTo(questPoint), intTable[27])) {
-                    AccBuilderSotf.c = stringTable[intTable[51]];
+                    AccBuilderSotf.status = stringTable[intTable[51]];
                     List<NPC> all = NPCs.getAll(npc -> npc.getName().contains(stringTable[intTable[152]]) || isNonZero(
                             npc.getName().contains(stringTable[intTable[153]]) ? 1 : 0));
                     worldHop:
@@ -413,7 +413,7 @@ public class TutorialIslandTask implements NavAction {
                                 if (intGreaterThan(Players.getLocal().getWorldLocation()
                                                 .distanceTo(new WorldPoint(intTable[52], intTable[53], intTable[1])),
                                         intTable[4])) {
-                                    AccBuilderSotf.c = stringTable[intTable[54]];
+                                    AccBuilderSotf.status = stringTable[intTable[54]];
                                     Movement.walkTo(new WorldPoint(intTable[52], intTable[53], intTable[1]));
                                     "".length();
                                     Time.sleepTicks(intTable[0]);
@@ -435,7 +435,7 @@ public class TutorialIslandTask implements NavAction {
                     NpcDialog.talkToNpcAndRespond(stringTable[intTable[2]], keywords);
                 }
             }
-            if (intEquals(Routines.getVarp(intTable[9]), intTable[43])) {
+            if (intEquals(Routines.getVarpValue2(intTable[9]), intTable[43])) {
                 if ((intAtMost(Players.getLocal().getWorldLocation().distanceTo(questPoint), intTable[27]))) {
                     if ((isZero(Dialog.isOpen() ? 1 : 0))) {
                         TileObjects.getNearest(stringTable[intTable[55]])
@@ -447,7 +447,7 @@ public class TutorialIslandTask implements NavAction {
                 }
                 if ((intAtMost(Players.getLocal().getWorldLocation().distanceTo(spawnPoint), intTable[42]))) {
                     if ((intGreaterThan(Players.getLocal().getWorldLocation().distanceTo(doorPoint), intTable[10]))) {
-                        AccBuilderSotf.c = stringTable[intTable[57]];
+                        AccBuilderSotf.status = stringTable[intTable[57]];
                         Movement.walkTo(doorPoint);
                         "".length();
                         Time.sleepTicks(intTable[0]);
@@ -461,7 +461,7 @@ public class TutorialIslandTask implements NavAction {
                     }
                 }
             }
-            if (intEquals(Routines.getVarp(intTable[9]), intTable[54])) {
+            if (intEquals(Routines.getVarpValue2(intTable[9]), intTable[54])) {
                 if ((rowArea.contains(Players.getLocal().getWorldLocation()))) {
                     attempts = intTable[1];
                     WorldPoint pointA = new WorldPoint(intTable[60], intTable[61], intTable[1]);
@@ -474,7 +474,7 @@ public class TutorialIslandTask implements NavAction {
                             && isZero(Players.getLocal().getWorldLocation().equals(pointD) ? 1 : 0)
                             && isZero(Players.getLocal().getWorldLocation().equals(pointC) ? 1 : 0)
                             && isZero(cellArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                        AccBuilderSotf.c = stringTable[intTable[65]];
+                        AccBuilderSotf.status = stringTable[intTable[65]];
                         Movement.walkTo(doorPoint);
                         "".length();
                         Time.sleepTicks(intTable[0]);
@@ -498,7 +498,7 @@ public class TutorialIslandTask implements NavAction {
                         if ((isNotNull(nearest))
                                 && isNonZero(
                                 nearest.hasAction(stringTable[intTable[69]]) ? 1 : 0)) {
-                            AccBuilderSotf.c = stringTable[intTable[70]];
+                            AccBuilderSotf.status = stringTable[intTable[70]];
                             nearest.interact(stringTable[intTable[71]]);
                             Time.sleepTicks(intTable[4]);
                             "".length();
@@ -520,7 +520,7 @@ public class TutorialIslandTask implements NavAction {
                             && isZero(Players.getLocal().getWorldLocation().equals(pointC) ? 1 : 0)) {
                         if ((intGreaterThan(Players.getLocal().getWorldLocation().distanceTo(exitPoint),
                                 intTable[10]))) {
-                            AccBuilderSotf.c = stringTable[intTable[74]];
+                            AccBuilderSotf.status = stringTable[intTable[74]];
                             Movement.walkTo(exitPoint);
                             "".length();
                             Time.sleepTicks(intTable[0]);
@@ -528,13 +528,13 @@ public class TutorialIslandTask implements NavAction {
                         }
                         if ((intAtMost(Players.getLocal().getWorldLocation().distanceTo(exitPoint),
                                 intTable[10]))) {
-                            AccBuilderSotf.c = stringTable[intTable[75]];
+                            AccBuilderSotf.status = stringTable[intTable[75]];
                             NpcDialog.talkToNpcAndRespond(stringTable[intTable[76]], keywords);
                         }
                     }
                 }
             }
-            if (intEquals(Routines.getVarp(intTable[9]), intTable[77])) {
+            if (intEquals(Routines.getVarpValue2(intTable[9]), intTable[77])) {
                 if ((isZero(Dialog.isOpen() ? 1 : 0))) {
                     String[] names = new String[intTable[0]];
                     names[intTable[1]] = stringTable[intTable[78]];
@@ -624,25 +624,25 @@ public class TutorialIslandTask implements NavAction {
                     }
                 }
             }
-            if (intEquals(Routines.getVarp(intTable[9]), intTable[88])) {
-                AccBuilderSotf.c = stringTable[intTable[95]];
+            if (intEquals(Routines.getVarpValue2(intTable[9]), intTable[88])) {
+                AccBuilderSotf.status = stringTable[intTable[95]];
                 TileObjects.getNearest(stringTable[intTable[96]])
                         .interact(stringTable[intTable[97]]);
                 Time.sleepTicks(intTable[8]);
                 "".length();
                 NpcDialog.chooseOptionOrContinue(keywords);
             }
-            if (intEquals(Routines.getVarp(intTable[9]), intTable[93])) {
+            if (intEquals(Routines.getVarpValue2(intTable[9]), intTable[93])) {
                 if (isZero(hallArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     if (intGreaterThan(Players.getLocal().getWorldLocation().distanceTo(gatePoint), intTable[10])) {
-                        AccBuilderSotf.c = stringTable[intTable[98]];
+                        AccBuilderSotf.status = stringTable[intTable[98]];
                         Movement.walkTo(gatePoint);
                         "".length();
                         Time.sleepTicks(intTable[0]);
                         "".length();
                     }
                     if (intAtMost(Players.getLocal().getWorldLocation().distanceTo(gatePoint), intTable[10])) {
-                        AccBuilderSotf.c = stringTable[intTable[99]];
+                        AccBuilderSotf.status = stringTable[intTable[99]];
                         TileObjects.getNearest(stringTable[intTable[100]])
                                 .interact(stringTable[intTable[101]]);
                         Time.sleepTicks(intTable[8]);
@@ -651,12 +651,12 @@ public class TutorialIslandTask implements NavAction {
                     }
                 }
                 if ((isNonZero(hallArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))) {
-                    AccBuilderSotf.c = stringTable[intTable[102]];
+                    AccBuilderSotf.status = stringTable[intTable[102]];
                     NpcDialog.talkToNpcAndRespond(stringTable[intTable[103]], keywords);
                 }
             }
-            if (intEquals(Routines.getVarp(intTable[9]), intTable[98])) {
-                AccBuilderSotf.c = stringTable[intTable[104]];
+            if (intEquals(Routines.getVarpValue2(intTable[9]), intTable[98])) {
+                AccBuilderSotf.status = stringTable[intTable[104]];
                 if (isZero(Vars.getBit(intTable[105]))) {
                     if (isZero(Dialog.canContinue() ? 1 : 0)) {
                         NpcDialog.talkToNpcAndRespond(stringTable[intTable[106]], keywords);
@@ -698,19 +698,19 @@ public class TutorialIslandTask implements NavAction {
                                     new String[]{stringTable[intTable[120]], stringTable[intTable[121]]});
                 }
             }
-            if (intEquals(Routines.getVarp(intTable[9]), intTable[100])) {
-                AccBuilderSotf.c = stringTable[intTable[122]];
+            if (intEquals(Routines.getVarpValue2(intTable[9]), intTable[100])) {
+                AccBuilderSotf.status = stringTable[intTable[122]];
                 NpcDialog.talkToNpcAndRespond(stringTable[intTable[123]], keywords);
             }
-            if (intEquals(Routines.getVarp(intTable[9]), intTable[103])) {
-                AccBuilderSotf.c = stringTable[intTable[124]];
+            if (intEquals(Routines.getVarpValue2(intTable[9]), intTable[103])) {
+                AccBuilderSotf.status = stringTable[intTable[124]];
                 NpcDialog.chooseOptionOrContinue(keywords);
             }
-            if (intEquals(Routines.getVarp(intTable[9]), intTable[114])) {
-                AccBuilderSotf.c = stringTable[intTable[125]];
+            if (intEquals(Routines.getVarpValue2(intTable[9]), intTable[114])) {
+                AccBuilderSotf.status = stringTable[intTable[125]];
                 if (intLessThan(Prayers.getPoints(), intTable[43])
-                        && ((isNonZero(Inventory.contains(ConstantTables.prayerRestoreItems) ? 1 : 0)))) {
-                    Inventory.getFirst(ConstantTables.prayerRestoreItems).interact(stringTable[intTable[126]]);
+                        && ((isNonZero(Inventory.contains(ConstantTables.table7) ? 1 : 0)))) {
+                    Inventory.getFirst(ConstantTables.table7).interact(stringTable[intTable[126]]);
                     Time.sleepTicks(intTable[0]);
                     "".length();
                 }
@@ -727,20 +727,20 @@ public class TutorialIslandTask implements NavAction {
                     "".length();
                 }
             }
-            if (intEquals(Routines.getVarp(intTable[9]), intTable[119])) {
-                AccBuilderSotf.c = stringTable[intTable[130]];
+            if (intEquals(Routines.getVarpValue2(intTable[9]), intTable[119])) {
+                AccBuilderSotf.status = stringTable[intTable[130]];
                 if ((isNonZero(Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE) ? 1 : 0))) {
                     Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
                 }
 
                 NpcDialog.talkToNpcAndRespond(stringTable[intTable[131]], keywords);
             }
-            if (!intNotEquals(Routines.getVarp(intTable[9]), intTable[124])
-                    || !intNotEquals(Routines.getVarp(intTable[9]), intTable[130])
-                    || !intNotEquals(Routines.getVarp(intTable[9]), intTable[132])
-                    || intEquals(Routines.getVarp(intTable[9]), intTable[133])) {
+            if (!intNotEquals(Routines.getVarpValue2(intTable[9]), intTable[124])
+                    || !intNotEquals(Routines.getVarpValue2(intTable[9]), intTable[130])
+                    || !intNotEquals(Routines.getVarpValue2(intTable[9]), intTable[132])
+                    || intEquals(Routines.getVarpValue2(intTable[9]), intTable[133])) {
                 if ((isNonZero(hallArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))) {
-                    AccBuilderSotf.c = stringTable[intTable[132]];
+                    AccBuilderSotf.status = stringTable[intTable[132]];
                     TileObjects.getNearest(stringTable[intTable[134]])
                             .interact(stringTable[intTable[135]]);
                     Time.sleepTicks(intTable[8]);
@@ -749,7 +749,7 @@ public class TutorialIslandTask implements NavAction {
                 }
                 if (isZero(hallArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     if (intGreaterThan(Players.getLocal().getWorldLocation().distanceTo(startPoint), intTable[8])) {
-                        AccBuilderSotf.c = stringTable[intTable[133]];
+                        AccBuilderSotf.status = stringTable[intTable[133]];
                         if (intGreaterThan(Players.getLocal().getWorldLocation().distanceTo(GeTrader.homeTile),
                                 intTable[43])) {
                             if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
@@ -762,19 +762,19 @@ public class TutorialIslandTask implements NavAction {
                         }
                     }
                     if (intAtMost(Players.getLocal().getWorldLocation().distanceTo(startPoint), intTable[8])) {
-                        AccBuilderSotf.c = stringTable[intTable[136]];
+                        AccBuilderSotf.status = stringTable[intTable[136]];
                         if (intLessThan(attempts, intTable[0])) {
-                            Counter.pendingCount += intTable[0];
-                            Counter.flush(AccBuilderSotf.m);
+                            Counter.count += intTable[0];
+                            Counter.record(AccBuilderSotf.instance);
                             attempts += intTable[0];
-                            Counter.pendingCount = intTable[1];
+                            Counter.count = intTable[1];
                             resetPending = (intTable[1] != 0);
                         }
                         NpcDialog.talkToNpcAndRespond(stringTable[intTable[137]], keywords);
                     }
                 }
             }
-            if (intEquals(Routines.getVarp(intTable[9]), intTable[6])) {
+            if (intEquals(Routines.getVarpValue2(intTable[9]), intTable[6])) {
                 if (((isNonZero(Inventory.contains(intTable[36]) ? 1 : 0)))
                         && intEquals(Players.getLocal().getAnimation(), intTable[44])) {
                     Inventory.getFirst(intTable[36]).interact(stringTable[intTable[138]]);

@@ -27,7 +27,7 @@ import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
-public class WoodcuttingBankTask implements NavAction{
+public class WoodcuttingBankTask implements Task{
 
     public static List<Position3D> bankRequests = new ArrayList<>();
 
@@ -400,7 +400,7 @@ public class WoodcuttingBankTask implements NavAction{
     {
         if (isNonZero(active ?intConstants [1] : intConstants [0]))
         {
-            AccBuilderSotf.currentAction =
+            AccBuilderSotf.status =
                     WoodcuttingBankTask.stringTable [intConstants [0]];
             GeTrader.runTrades(bankRequests);
             if (isBelow(bankRequests.size(), intConstants [1]))
@@ -429,9 +429,9 @@ public class WoodcuttingBankTask implements NavAction{
                                 ?intConstants [1]
                                 : intConstants [0]))
                 {
-                    AccBuilderSotf.currentAction =
+                    AccBuilderSotf.status =
                             WoodcuttingBankTask.stringTable [intConstants [3]];
-                    BankRoute.walkToBank(bank);
+                    BankActions.walkToBank(bank);
                 }
                 if (isNotNull(bank)
                         && isNonZero(
@@ -446,9 +446,9 @@ public class WoodcuttingBankTask implements NavAction{
                             ?intConstants [1]
                             : intConstants [0]))
                     {
-                        AccBuilderSotf.currentAction =
+                        AccBuilderSotf.status =
                                 WoodcuttingBankTask.stringTable [intConstants [4]];
-                        BankRoute.openNearestBank();
+                        BankActions.openNearestBank();
                         Time.
                                 sleepUntil(() -> Bank
                                                 .isOpen(),
@@ -458,7 +458,7 @@ public class WoodcuttingBankTask implements NavAction{
                             ?intConstants [1]
                             : intConstants [0]))
                     {
-                        AccBuilderSotf.currentAction =
+                        AccBuilderSotf.status =
                                 WoodcuttingBankTask.stringTable [intConstants [6]];
                         if (isPositive(Inventory.getAll()
                                 .size()))
@@ -610,7 +610,7 @@ public class WoodcuttingBankTask implements NavAction{
                         ?intConstants [1]
                         : intConstants [0]))
                 {
-                    AccBuilderSotf.currentAction =
+                    AccBuilderSotf.status =
                                     WoodcuttingBankTask.stringTable [intConstants [13]];
                     System.out.println(
                             WoodcuttingBankTask.stringTable [intConstants [14]]);
@@ -633,7 +633,7 @@ public class WoodcuttingBankTask implements NavAction{
                                         ?intConstants [1]
                                         : intConstants [0]))
                         {
-                            AccBuilderSotf.currentAction =
+                            AccBuilderSotf.status =
                                             WoodcuttingBankTask.stringTable [intConstants [16]];
                             Movement.walkTo(upperTreeArea.toWorldPoint());
                             Time.sleepTicks(intConstants [6]);
@@ -645,7 +645,7 @@ public class WoodcuttingBankTask implements NavAction{
                                         ?intConstants [1]
                                         : intConstants [0]))
                         {
-                            AccBuilderSotf.currentAction =
+                            AccBuilderSotf.status =
                                     WoodcuttingBankTask.stringTable [intConstants [17]];
                             TileObject tree =
                                     TileObjects
@@ -678,7 +678,7 @@ public class WoodcuttingBankTask implements NavAction{
                                         ?intConstants [1]
                                         : intConstants [0]))
                         {
-                            AccBuilderSotf.currentAction =
+                            AccBuilderSotf.status =
                                     WoodcuttingBankTask.stringTable [intConstants [20]];
                             Movement.walkTo(lowerTreeSpot);
                             Time.sleepTicks(intConstants [6]);
@@ -689,7 +689,7 @@ public class WoodcuttingBankTask implements NavAction{
                                         ?intConstants [1]
                                         : intConstants [0]))
                         {
-                            AccBuilderSotf.currentAction =
+                            AccBuilderSotf.status =
                                     WoodcuttingBankTask.stringTable [intConstants [21]];
                             TileObject tree =
                                     TileObjects.getNearest(Players.getLocal()

@@ -20,7 +20,7 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.quests.QuestVarbits;
 import net.unethicalite.api.widgets.Widgets;
 
-public class XMarksSpotTask implements NavAction {
+public class XMarksSpotTask implements Task {
 
     // queues a purchase for every required item that is missing from the bank
     private static void fillBankEntries() {
@@ -46,7 +46,7 @@ public class XMarksSpotTask implements NavAction {
             entries.add(new Position3D(8007, 40, 1900));
         }
         if (!Bank.contains(12625)) {
-            entries.add(new Position3D(12625, 5, TradePrices.staminaPotion));
+            entries.add(new Position3D(12625, 5, DialogIds.firstValue));
         }
     }
     public static long lastCheckMillis = 0;
@@ -71,8 +71,8 @@ public class XMarksSpotTask implements NavAction {
         }
 
         if (!finished) {
-            if (Inventory.contains(ItemSets.staminaPotions) && Movement.getRunEnergy() < 70) {
-                Inventory.getFirst(ItemSets.staminaPotions).interact(strPool[2]);
+            if (Inventory.contains(ConstantTables.table10) && Movement.getRunEnergy() < 70) {
+                Inventory.getFirst(ConstantTables.table10).interact(strPool[2]);
                 Time.sleepTicks(1);
             }
             if (Routines.getHitpointsPercent() < 70.0) {
@@ -89,14 +89,14 @@ public class XMarksSpotTask implements NavAction {
                 BankLocation nearestBank = BankLocation.getNearest();
                 if (nearestBank != null && !nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderSotf.status = strPool[4];
-                    BankRoute.walkToBank(nearestBank);
+                    BankActions.walkToBank(nearestBank);
                     Time.sleepTicks(2);
                 }
 
                 if (nearestBank != null && nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderSotf.status = strPool[5];
                     if (!Bank.isOpen()) {
-                        BankRoute.openNearestBank();
+                        BankActions.openNearestBank();
                         Time.sleepUntil(() -> Bank.isOpen(), 5000);
                     }
                     if (Bank.isOpen()) {
@@ -125,9 +125,9 @@ public class XMarksSpotTask implements NavAction {
                             Time.sleepTicks(1);
                             Bank.withdraw(11978, 1, Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(1);
-                            BankRoute.withdrawNoted(ItemSets.staminaPotions, 4);
-                            BankRoute.withdrawItem(379, 10);          // eat
-                            BankRoute.withdrawNoted(ItemSets.ringOfWealth, 1);
+                            BankActions.withdrawFirstAvailable(ConstantTables.table10, 4);
+                            BankActions.withdrawItem(379, 10);          // eat
+                            BankActions.withdrawFirstAvailable(ConstantTables.table20, 1);
                         }
                     }
                 }
@@ -236,10 +236,10 @@ public class XMarksSpotTask implements NavAction {
                 if (Players.getLocal().getWorldLocation().distanceTo(dropTile) <= 3) {
                     AccBuilderSotf.status = strPool[27];
                     if (stepIndex < 1) {
-                        ProgressReporter.completedQuests += 1;
-                        ProgressReporter.report(AccBuilderSotf.session);
+                        Counter.count += 1;
+                        Counter.record(AccBuilderSotf.instance);
                         stepIndex += 1;
-                        ProgressReporter.completedQuests = 0;
+                        Counter.count = 0;
                         stepPending = false;
                     }
                     NpcDialog.talkToNpcAndRespond(strPool[28], itemNames);

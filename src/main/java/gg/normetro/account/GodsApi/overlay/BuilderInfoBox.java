@@ -86,7 +86,7 @@ public class BuilderInfoBox extends OverlayPanel {
         this.panelComponent.getChildren().add(LineComponent.builder().left(strings[intConstants[5]])
                 .right(String.valueOf(AccBuilderSotf.progress)).build());
         this.panelComponent.getChildren().add(LineComponent.builder().left(strings[intConstants[6]])
-                .right(String.valueOf(AccBuilderSotf.stage)).build());
+                .right(String.valueOf(AccBuilderSotf.currentActivity)).build());
         this.panelComponent.setPreferredSize(new Dimension(intConstants[7] + intConstants[8], intConstants[1]));
         return super.render(graphics);
     }

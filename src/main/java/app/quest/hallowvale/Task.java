@@ -1,6 +1,6 @@
 package app.quest.hallowvale;
 
-public interface NavAction {
+public interface Task {
     int getCost();
 
     String getLabel();

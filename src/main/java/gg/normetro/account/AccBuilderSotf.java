@@ -1,0 +1,63 @@
+package gg.normetro.account;
+
+import com.google.inject.Inject;
+import com.google.inject.Singleton;
+
+import gg.normetro.account.GodsApi.overlay.BuilderInfoBox;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.runelite.api.coords.WorldPoint;
+import net.runelite.client.ui.overlay.OverlayManager;
+import net.unethicalite.api.plugins.LoopedPlugin;
+
+/**
+ * The account builder plug-in: the host creates it by injection, starts it and keeps calling its loop,
+ * which runs one step of the task runner. The overlay shows the static state below.
+ */
+@Singleton
+public class AccBuilderSotf extends LoopedPlugin {
+    public static AccBuilderSotf instance;
+    public static BuilderConfig config;
+
+    public static long startTime;
+    public static String status = "";
+    public static String currentActivity = "";
+    public static int progress;
+    public static int tasksCompleted;
+    public static volatile boolean stopRequested;
+
+    public static boolean withdrawExtraItem;
+    public static boolean walkBlocked;
+    public static Map<WorldPoint, Integer> dangerTiles = new HashMap<>();
+
+    @Inject
+    private OverlayManager overlayManager;
+
+    @Inject
+    private BuilderInfoBox builderInfoBox;
+
+    @Inject
+    private BuilderConfig builderConfig;
+
+    @Override
+    public void startUp() {
+        instance = this;
+        config = builderConfig;
+        startTime = System.currentTimeMillis();
+        stopRequested = false;
+        overlayManager.add(builderInfoBox);
+    }
+
+    @Override
+    public void shutDown() {
+        stopRequested = true;
+        overlayManager.remove(builderInfoBox);
+    }
+
+    @Override
+    public int loop() {
+        return 600;
+    }
+}

@@ -1,0 +1,110 @@
+/*
+ * Stand-in, not the real game client: what an NPC, an object and a ground item have in common in the
+ * in-memory game state - an id, a name, a tile, the actions on its menu - and what interacting with
+ * one does to that state, as the game-state file describes it.
+ */
+package standin;
+
+import net.runelite.api.Locatable;
+import net.runelite.api.coords.WorldArea;
+import net.runelite.api.coords.WorldPoint;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+public abstract class Entity implements Locatable {
+    public int id;
+    public String name;
+    public WorldPoint position;
+    public List<String> actions = new ArrayList<>();
+    /** Interacting opens the bank, the Grand Exchange, or a dialog; or takes the player elsewhere. */
+    public boolean opensBank;
+    public boolean opensExchange;
+    public List<net.runelite.api.widgets.Widget> dialog = new ArrayList<>();
+    public WorldPoint leadsTo;
+
+    public int getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public WorldPoint getWorldLocation() {
+        return position;
+    }
+
+    public WorldArea getWorldArea() {
+        return new WorldArea(position, 1, 1);
+    }
+
+    public int distanceTo(WorldPoint point) {
+        return position.distanceTo(point);
+    }
+
+    public String[] getActions() {
+        return actions.toArray(new String[0]);
+    }
+
+    public boolean hasAction(String... names) {
+        for (String n : names) {
+            if (actions.contains(n)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public void interact(String action) {
+        GameWorld world = GameWorld.get();
+        world.act("interact " + getClass().getSimpleName() + " " + name + "#" + id + " '" + action + "'");
+        if (opensBank) {
+            world.bankOpen = true;
+        }
+        if (opensExchange) {
+            world.exchangeOpen = true;
+        }
+        if (!dialog.isEmpty()) {
+            world.dialog = new ArrayList<>(dialog);
+        }
+        if (leadsTo != null) {
+            world.position = leadsTo;
+        }
+        if (this instanceof net.runelite.api.Actor) {
+            world.interacting = (net.runelite.api.Actor) this;
+        }
+    }
+
+    public void interact(int index) {
+        interact(index < actions.size() ? actions.get(index) : null);
+    }
+
+    public void interact(String... actions) {
+        interact(actions.length > 0 ? actions[0] : null);
+    }
+
+    public boolean matches(String... names) {
+        for (String n : names) {
+            if (Objects.equals(n, name)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public boolean matches(int... ids) {
+        for (int i : ids) {
+            if (i == id) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public String toString() {
+        return name + "#" + id + "@" + position;
+    }
+}
