@@ -241,7 +241,7 @@ public class AccountSetupTask implements Task
         }
         if  (isZero(running ? 1 : 0) && isLess(Routines.getVarpValue2(intTable[2]), intTable[3]))
         {
-            PrerequisiteQuest.execute();
+            AccountBuildTask.execute();
         }
         if  (isZero(running ? 1 : 0) && isEqual(Routines.getVarpValue2(intTable[2]), intTable[3]))
         {

@@ -114,8 +114,8 @@ public class BankRoutine implements Task {
                             return;
                         }
 
-                        while (!Loadout.isComplete()) {
-                            Loadout.advance();
+                        while (!BankSetup.hasSetupItemsEquipped()) {
+                            BankSetup.runBankRoutine();
                             Time.sleepTicks(1);
                         }
 

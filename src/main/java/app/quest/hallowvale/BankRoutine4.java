@@ -91,7 +91,7 @@ public class BankRoutine4 {
 
                 if (isNonZero(mode.equalsIgnoreCase(stringTable[intConstants[121]]) ? 1 : 0)) {
                     if (isNonZero(bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                        ScriptState.prepare();
+                        BankSetup.prepare();
                     }
 
                     if (isZero(Bank.contains(intConstants[102]) ? 1 : 0) && isZero(Equipment.contains(intConstants[102]) ? 1 : 0) && (isZero(Bank.contains(intConstants[101]) ? 1 : 0) || isZero(Bank.contains(intConstants[122]) ? 1 : 0))) {
@@ -149,17 +149,17 @@ public class BankRoutine4 {
                 }
 
                 if (isZero(depositPending ? 1 : 0)) {
-                    ScriptState.prepare();
+                    BankSetup.prepare();
                     depositPending = intConstants[0] != 0;
                 }
 
-                while (isZero(ScriptState.finished ? 1 : 0) && isZero(AccBuilderSotf.stopRequested ? 1 : 0)) {
+                while (isZero(BankSetup.finished ? 1 : 0) && isZero(AccBuilderSotf.stopRequested ? 1 : 0)) {
                     if (isNonZero(mode.equalsIgnoreCase(stringTable[intConstants[129]]) ? 1 : 0)) {
-                        ScriptState.advance(stringTable[intConstants[130]]);
+                        BankSetup.advance(stringTable[intConstants[130]]);
                     }
 
                     if (isNonZero(mode.equalsIgnoreCase(stringTable[intConstants[131]]) ? 1 : 0)) {
-                        ScriptState.advance(stringTable[intConstants[132]]);
+                        BankSetup.advance(stringTable[intConstants[132]]);
                     }
 
                     Time.sleepTicks(intConstants[0]);

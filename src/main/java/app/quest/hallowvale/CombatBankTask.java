@@ -551,11 +551,11 @@ public class CombatBankTask implements Task {
                             return;
                         }
                         if (isZero(CombatBankTask.equipmentChecked ? 1 : 0)) {
-                            DialogHelper.begin();
+                            BankSetup.prepare();
                             CombatBankTask.equipmentChecked = true;
                         }
-                        while (isZero(DialogHelper.finished ? 1 : 0) && isZero(AccBuilderSotf.stopRequested ? 1 : 0)) {
-                            DialogHelper.handle(strings[9]);
+                        while (isZero(BankSetup.finished ? 1 : 0) && isZero(AccBuilderSotf.stopRequested ? 1 : 0)) {
+                            BankSetup.advance(strings[9]);
                             Time.sleepTicks(ints[1]);
                         }
                         BankActions.withdrawEach(CombatBankTask.itemIds, ints[1]);

@@ -260,6 +260,7 @@ public class Locations implements Task {
     public static WorldPoint bankSpot12 = new WorldPoint(1717, 3467, 0);
     public static WorldPoint bankSpot13 = new WorldPoint(1773, 3461, 0);
     public static WorldPoint bankSpot14 = new WorldPoint(1792, 3508, 0);
+    public static WorldPoint bankSpot = new WorldPoint(3495, 3211, 0); // Burgh de Rott bank (booth 12759)
 
     public static WorldPoint talkTile = new WorldPoint(3054, 3246, 0);
 

@@ -313,7 +313,7 @@ public class MagnetismQuestTask implements Task {
 
 			if (Routines.getVarpValue2(65) < 10) {
 				statusText = texts[1];
-				AccountBuildTask.clearState();
+				AccountBuildTask.execute();
 			}
 
 			if (Routines.getVarpValue2(65) == 10
@@ -359,7 +359,7 @@ public class MagnetismQuestTask implements Task {
 					&& Skills.getLevel(Skill.RANGED) < 50) {
 				statusText = texts[6];
 				if (restartCount < 1) {
-					BankAndFightTask.restartFlag = 0;
+					RangedBankTask.loadoutReady = false;
 					restartCount += 1;
 				}
 				RangedBankTask.execute();

@@ -215,7 +215,7 @@ public class RouteScript implements Task {
 				Time.sleepTicks(2);
 			}
 			if (isNotZero(hasRouteItem() ? 1 : 0) && isZero(Routines.getVarpValue2(questVarpId))) {
-				ScriptState.initialize();
+				BankSetup.prepare();
 				if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(bankPoint), 3) && isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(entrancePoint), 15)) {
 					AccBuilderSotf.status = stringConstants[9];
 					if (isNotZero(Dialog.isOpen() ? 1 : 0)) {
@@ -356,8 +356,8 @@ public class RouteScript implements Task {
 							Time.sleepTicks(1);
 						}
 						if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(doorPoint), 6)) {
-							if (isZero(CombatSetup.isPrepared() ? 1 : 0)) {
-								CombatSetup.prepare();
+							if (isZero(AlchemyBankTask.shouldBuyRunes() ? 1 : 0)) {
+								AlchemyBankTask.selectSpellOption();
 							}
 							if (isNull(Players.getLocal().getInteracting())) {
 								NPCs.getNearest(stringConstants[47]).interact(stringConstants[48]);
@@ -499,8 +499,8 @@ public class RouteScript implements Task {
 						Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
 					}
 					if (isNotZero(Players.getLocal().getWorldLocation().equals(fightStartPoint) ? 1 : 0)) {
-						if (isZero(CombatSetup.isPrepared() ? 1 : 0)) {
-							CombatSetup.prepare();
+						if (isZero(AlchemyBankTask.shouldBuyRunes() ? 1 : 0)) {
+							AlchemyBankTask.selectSpellOption();
 						}
 						if (isLessThan(Prayers.getPoints(), 23) && isNotZero(Inventory.contains(ConstantTables.table7) ? 1 : 0)) {
 							Inventory.getFirst(ConstantTables.table7).interact(stringConstants[83]);

@@ -236,7 +236,7 @@ public class TaskRunner implements Task {
             array6[constants[5]] = new AreaTasks();
             java.util.List<Task> shuffleTasks7 = java.util.Arrays.asList(array6);
             Task[] array7 = new Task[constants[3]];
-            array7[constants[2]] = new SmithingBankTask();
+            array7[constants[2]] = new SlayerHelper();
             array7[constants[0]] = new FishingTask();
             java.util.List<Task> shuffleTasks8 = java.util.Arrays.asList(array7);
             Collections.shuffle(shuffleTasks2);
@@ -391,7 +391,7 @@ public class TaskRunner implements Task {
                     && isAtLeast(Skills.getLevel(Skill.HERBLORE), constants[15])
                     && isLessThan(Skills.getLevel(Skill.FLETCHING), constants[17])) {
                 AccBuilderSotf.currentActivity = encodedStrings[constants[18]];
-                FletchingTask.runCycle();
+                FletchingBankTask.runCycle();
             }
             if (isAtLeast(Skills.getLevel(Skill.THIEVING), constants[9])
                     && isAtLeast(Skills.getLevel(Skill.AGILITY), constants[10])
@@ -499,8 +499,8 @@ public class TaskRunner implements Task {
                                         : 0)
                                 && isLessThan(Skills.getLevel(Skill.SLAYER), constants[7])) {
                             AccBuilderSotf.currentActivity = encodedStrings[constants[32]];
-                            FishingTask.setTarget(encodedStrings[constants[9]]);
-                            FishingTask.fishAtSpots();
+                            SlayerHelper.setTarget(encodedStrings[constants[9]]);
+                            SlayerHelper.train();
                         }
                     }
                 }

@@ -3,6 +3,7 @@ package gg.normetro.account;
 import com.google.inject.Inject;
 import com.google.inject.Singleton;
 
+import app.quest.hallowvale.TaskRunner;
 import gg.normetro.account.GodsApi.overlay.BuilderInfoBox;
 
 import java.util.HashMap;
@@ -14,7 +15,7 @@ import net.unethicalite.api.plugins.LoopedPlugin;
 
 /**
  * The account builder plug-in: the host creates it by injection, starts it and keeps calling its loop,
- * which runs one step of the task runner. The overlay shows the static state below.
+ * which runs the task runner: its list of tasks, then its ladder of skill and quest steps. The overlay shows the static state below.
  */
 @Singleton
 public class AccBuilderSotf extends LoopedPlugin {
@@ -41,6 +42,8 @@ public class AccBuilderSotf extends LoopedPlugin {
     @Inject
     private BuilderConfig builderConfig;
 
+    private final TaskRunner taskRunner = new TaskRunner();
+
     @Override
     public void startUp() {
         instance = this;
@@ -58,6 +61,6 @@ public class AccBuilderSotf extends LoopedPlugin {
 
     @Override
     public int loop() {
-        return 600;
+        return taskRunner.getCost();
     }
 }
