@@ -6,7 +6,6 @@
 package standin;
 
 import net.runelite.api.Locatable;
-import net.runelite.api.coords.WorldArea;
 import net.runelite.api.coords.WorldPoint;
 
 import java.util.ArrayList;
@@ -36,16 +35,8 @@ public abstract class Entity implements Locatable {
         return position;
     }
 
-    public WorldArea getWorldArea() {
-        return new WorldArea(position, 1, 1);
-    }
-
     public int distanceTo(WorldPoint point) {
         return position.distanceTo(point);
-    }
-
-    public String[] getActions() {
-        return actions.toArray(new String[0]);
     }
 
     public boolean hasAction(String... names) {
@@ -79,10 +70,6 @@ public abstract class Entity implements Locatable {
 
     public void interact(int index) {
         interact(index < actions.size() ? actions.get(index) : null);
-    }
-
-    public void interact(String... actions) {
-        interact(actions.length > 0 ? actions[0] : null);
     }
 
     public boolean matches(String... names) {

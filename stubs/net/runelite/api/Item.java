@@ -51,20 +51,12 @@ public class Item {
         return false;
     }
 
-    public String[] getActions() {
-        return actions.toArray(new String[0]);
-    }
-
     public void interact(String action) {
         GameWorld world = GameWorld.get();
         world.act("item " + name + "#" + id + " '" + action + "'");
         if (wearable && world.inventory.remove(this)) {
             world.equipment.add(this);
         }
-    }
-
-    public void interact(int index) {
-        interact(index < actions.size() ? actions.get(index) : null);
     }
 
     public void drop() {

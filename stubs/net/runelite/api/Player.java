@@ -38,8 +38,4 @@ public class Player implements Actor {
     public Actor getInteracting() {
         return GameWorld.get().interacting;
     }
-
-    public String getName() {
-        return "player";
-    }
 }

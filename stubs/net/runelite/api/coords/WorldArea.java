@@ -3,9 +3,6 @@ package net.runelite.api.coords;
 
 import net.runelite.api.Locatable;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class WorldArea {
     private final int x;
     private final int y;
@@ -55,35 +52,5 @@ public class WorldArea {
 
     public WorldPoint getCenter() {
         return new WorldPoint(x + width / 2, y + height / 2, plane);
-    }
-
-    public int getX() {
-        return x;
-    }
-
-    public int getY() {
-        return y;
-    }
-
-    public int getWidth() {
-        return width;
-    }
-
-    public int getHeight() {
-        return height;
-    }
-
-    public int getPlane() {
-        return plane;
-    }
-
-    public List<WorldPoint> toWorldPointList() {
-        List<WorldPoint> points = new ArrayList<>();
-        for (int i = 0; i < width; i++) {
-            for (int j = 0; j < height; j++) {
-                points.add(new WorldPoint(x + i, y + j, plane));
-            }
-        }
-        return points;
     }
 }

@@ -25,10 +25,6 @@ public class Widget {
     public int toggles = -1;
     public int textColor;
 
-    public int getId() {
-        return group << 16 | child;
-    }
-
     public String getText() {
         return text;
     }
@@ -43,18 +39,6 @@ public class Widget {
 
     public boolean isVisible() {
         return visible;
-    }
-
-    public int getItemId() {
-        return itemId;
-    }
-
-    public int getQuantity() {
-        return quantity;
-    }
-
-    public String[] getActions() {
-        return actions.toArray(new String[0]);
     }
 
     public boolean hasAction(String... names) {
@@ -99,18 +83,5 @@ public class Widget {
 
     public void interact(int index) {
         interact(index < actions.size() ? actions.get(index) : null);
-    }
-
-    public void interact(String... actions) {
-        interact(actions.length > 0 ? actions[0] : null);
-    }
-
-    public boolean matches(String... names) {
-        for (String n : names) {
-            if (Objects.equals(n, name)) {
-                return true;
-            }
-        }
-        return false;
     }
 }

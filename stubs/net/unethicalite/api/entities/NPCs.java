@@ -26,24 +26,12 @@ public class NPCs {
         return getNearest(here(), filter);
     }
 
-    public static NPC getNearest(WorldPoint from, String... names) {
-        return getNearest(from, e -> e.matches(names));
-    }
-
-    public static NPC getNearest(WorldPoint from, int... ids) {
-        return getNearest(from, e -> e.matches(ids));
-    }
-
     public static NPC getNearest(WorldPoint from, Predicate<NPC> filter) {
         return EntityQuery.nearest(GameWorld.get().npcs, from, filter);
     }
 
     public static List<NPC> getAll(String... names) {
         return getAll(e -> e.matches(names));
-    }
-
-    public static List<NPC> getAll(int... ids) {
-        return getAll(e -> e.matches(ids));
     }
 
     public static List<NPC> getAll(Predicate<NPC> filter) {

@@ -42,10 +42,6 @@ public class TileObjects {
         return getAll(e -> e.matches(names));
     }
 
-    public static List<TileObject> getAll(int... ids) {
-        return getAll(e -> e.matches(ids));
-    }
-
     public static List<TileObject> getAll(Predicate<TileObject> filter) {
         return EntityQuery.all(GameWorld.get().objects, here(), filter);
     }

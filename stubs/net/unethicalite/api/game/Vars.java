@@ -7,8 +7,4 @@ public class Vars {
     public static int getBit(int varbit) {
         return GameWorld.get().varbits.getOrDefault(varbit, 0);
     }
-
-    public static int getVarp(int varp) {
-        return GameWorld.get().varps.getOrDefault(varp, 0);
-    }
 }

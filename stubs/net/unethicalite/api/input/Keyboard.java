@@ -9,10 +9,6 @@ public class Keyboard {
         GameWorld.get().act("type '" + text + "'");
     }
 
-    public static void type(int number) {
-        type(String.valueOf(number));
-    }
-
     public static void sendSpace() {
         GameWorld.get().act("space");
         Dialog.continueSpace();

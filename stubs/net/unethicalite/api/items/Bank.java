@@ -75,10 +75,6 @@ public class Bank {
         withdraw(id, Integer.MAX_VALUE, mode);
     }
 
-    public static void withdrawAll(String name, WithdrawMode mode) {
-        withdraw(name, Integer.MAX_VALUE, mode);
-    }
-
     public static void depositInventory() {
         deposit(GameWorld.get().inventory);
     }

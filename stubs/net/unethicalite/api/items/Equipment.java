@@ -18,7 +18,7 @@ public class Equipment {
     }
 
     public static boolean contains(String... names) {
-        return getFirst(names) != null;
+        return getFirst(ItemQuery.names(names)) != null;
     }
 
     public static boolean contains(Predicate<Item> filter) {
@@ -29,40 +29,12 @@ public class Equipment {
         return ItemQuery.first(items(), ItemQuery.ids(ids));
     }
 
-    public static Item getFirst(String... names) {
-        return ItemQuery.first(items(), ItemQuery.names(names));
-    }
-
     public static Item getFirst(Predicate<Item> filter) {
         return ItemQuery.first(items(), filter);
     }
 
     public static List<Item> getAll() {
         return ItemQuery.all(items(), item -> true);
-    }
-
-    public static List<Item> getAll(int... ids) {
-        return ItemQuery.all(items(), ItemQuery.ids(ids));
-    }
-
-    public static List<Item> getAll(String... names) {
-        return ItemQuery.all(items(), ItemQuery.names(names));
-    }
-
-    public static List<Item> getAll(Predicate<Item> filter) {
-        return ItemQuery.all(items(), filter);
-    }
-
-    public static int getCount(int... ids) {
-        return ItemQuery.count(items(), ItemQuery.ids(ids));
-    }
-
-    public static int getCount(String... names) {
-        return ItemQuery.count(items(), ItemQuery.names(names));
-    }
-
-    public static int getCount(Predicate<Item> filter) {
-        return ItemQuery.count(items(), filter);
     }
 
 }

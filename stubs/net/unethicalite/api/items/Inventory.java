@@ -49,10 +49,6 @@ public class Inventory {
         return ItemQuery.all(items(), ItemQuery.names(names));
     }
 
-    public static List<Item> getAll(Predicate<Item> filter) {
-        return ItemQuery.all(items(), filter);
-    }
-
     public static int getCount(int... ids) {
         return ItemQuery.count(items(), ItemQuery.ids(ids));
     }
@@ -70,19 +66,11 @@ public class Inventory {
         return stacks ? getCount(ids) : getAll(ids).size();
     }
 
-    public static int getCount(boolean stacks, String... names) {
-        return stacks ? getCount(names) : getAll(names).size();
-    }
-
     public static boolean isFull() {
         return getFreeSlots() == 0;
     }
 
     public static int getFreeSlots() {
         return Math.max(28 - items().size(), 0);
-    }
-
-    public static boolean isEmpty() {
-        return items().isEmpty();
     }
 }

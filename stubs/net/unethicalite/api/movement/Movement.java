@@ -23,10 +23,6 @@ public class Movement {
         return walkTo(bank.getArea().getCenter());
     }
 
-    public static boolean walkTo(int x, int y) {
-        return walkTo(new WorldPoint(x, y, GameWorld.get().position.getPlane()));
-    }
-
     public static boolean walkTo(Locatable target) {
         return walkTo(target.getWorldLocation());
     }

@@ -17,7 +17,6 @@ import net.unethicalite.api.items.Equipment;
 import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.Walker;
-import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
 /**
  * Waterfall Quest (varp 65, done at 10), one step a call, chosen by the varp and the player's place:
@@ -88,7 +87,7 @@ public class AccountBuildTask implements Task {
             Inventory.getFirst(LOBSTER).interact("Eat");
             Time.sleepTicks(1);
         } else if (!hasSupplies() && !fallsDungeon.contains(here) && !pillarRoom.contains(here)) {
-            bankTrip(here);
+            bankTrip();
         } else if (stage == 0) {
             AccBuilderSotf.status = "Waterfall Quest: Almera";
             if (!walkNear(almeraPoint, 5)) {
@@ -229,19 +228,8 @@ public class AccountBuildTask implements Task {
     }
 
     /** Rope, six air, water and earth runes and food; the quest items go back into the inventory after the deposit. */
-    private static void bankTrip(WorldPoint here) {
-        BankLocation bank = BankLocation.getNearest();
-        if (!bank.getArea().contains(here)) {
-            AccBuilderSotf.status = "Walking to the bank";
-            BankActions.walkToBank(bank);
-            Time.sleepTicks(2);
-            return;
-        }
-        if (!Bank.isOpen()) {
-            BankActions.openNearestBank();
-            Time.sleepUntil(() -> Bank.isOpen(), 5000);
-        }
-        if (Bank.isOpen()) {
+    private static void bankTrip() {
+        if (BankActions.openBankNearby()) {
             AccBuilderSotf.status = "Withdrawing Waterfall Quest items";
             Bank.depositInventory();
             Time.sleepTicks(2);

@@ -303,7 +303,7 @@ public class AccountBuilderTask implements Task
 							Time.sleepTicks(2);
 						}
 
-						int[] ids = new int[10];
+						int[] ids = new int[12];
 						ids[0] = 8007;
 						ids[1] = 8008;
 						ids[2] = 1351;
@@ -314,6 +314,8 @@ public class AccountBuilderTask implements Task
 						ids[7] = 556;
 						ids[8] = 385;
 						ids[9] = 562;
+						ids[10] = 555;
+						ids[11] = 557;
 
 						if (!Routines.findInBank(ids))
 						{

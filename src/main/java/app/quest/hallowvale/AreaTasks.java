@@ -17,7 +17,6 @@ import net.unethicalite.api.game.Vars;
 import net.unethicalite.api.items.Bank;
 import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.movement.Movement;
-import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.quests.QuestVarbits;
 import net.unethicalite.api.widgets.Dialog;
 
@@ -67,7 +66,7 @@ public class AreaTasks implements Task {
         int stage = Vars.getBit(QuestVarbits.QUEST_DARKNESS_OF_HALLOWVALE.getId());
         if (stage >= DONE) {
             // The ladder still calls this while the inventory holds what the quest left: bank it.
-            if (openBank()) {
+            if (BankActions.openBankNearby()) {
                 Bank.depositInventory();
                 Time.sleepTicks(2);
             }
@@ -208,7 +207,7 @@ public class AreaTasks implements Task {
         for (int[] item : needed) {
             held &= Inventory.getCount(true, item[0]) >= item[1];
         }
-        if (held || !openBank()) {
+        if (held || !BankActions.openBankNearby()) {
             return held;
         }
         Bank.depositInventory();
@@ -226,21 +225,6 @@ public class AreaTasks implements Task {
         return false;
     }
 
-    /** One step to the nearest bank: walk there, open it; true once it is open. */
-    static boolean openBank() {
-        BankLocation bank = BankLocation.getNearest();
-        if (!Bank.isOpen() && !bank.getArea().contains(Players.getLocal().getWorldLocation())) {
-            AccBuilderSotf.status = "Walking to the bank";
-            BankActions.walkToBank(bank);
-            Time.sleepTicks(2);
-            return false;
-        }
-        if (!Bank.isOpen()) {
-            BankActions.openNearestBank();
-            Time.sleepUntil(Bank::isOpen, 5000);
-        }
-        return Bank.isOpen();
-    }
 
     @Override
     public int getCost() {

@@ -1,5 +1,7 @@
 package app.quest.hallowvale;
 
+import gg.normetro.account.AccBuilderSotf;
+
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.Arrays;
@@ -140,6 +142,22 @@ public class BankActions {
             Time.sleepTicks(3);
             Time.sleepUntil(Bank::isOpen, 4000);
         }
+    }
+
+    /** One step to the nearest bank: walk there, open it; true once it is open. */
+    public static boolean openBankNearby() {
+        BankLocation bank = BankLocation.getNearest();
+        if (!Bank.isOpen() && !bank.getArea().contains(Players.getLocal().getWorldLocation())) {
+            AccBuilderSotf.status = "Walking to the bank";
+            walkToBank(bank);
+            Time.sleepTicks(2);
+            return false;
+        }
+        if (!Bank.isOpen()) {
+            openNearestBank();
+            Time.sleepUntil(Bank::isOpen, 5000);
+        }
+        return Bank.isOpen();
     }
 
     public static void withdrawItem(int id, int quantity) {

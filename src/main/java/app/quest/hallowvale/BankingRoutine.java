@@ -16,7 +16,6 @@ import net.unethicalite.api.entities.TileItems;
 import net.unethicalite.api.entities.TileObjects;
 import net.unethicalite.api.items.Bank;
 import net.unethicalite.api.items.Inventory;
-import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
 /**
  * Priest in Peril (varp 302, done at 60), then Nature Spirit up to its stage 5 (varp 307: Drezel
@@ -64,7 +63,7 @@ public class BankingRoutine implements Task {
             Inventory.getFirst(LOBSTER).interact("Eat");
             Time.sleepTicks(1);
         } else if (needsBankTrip(stage)) {
-            bankTrip(here, stage);
+            bankTrip(stage);
         } else if (stage == 0 || stage == 4) {
             AccBuilderSotf.status = "Priest in Peril: King Roald";
             if (!AccountBuildTask.walkNear(roaldPoint, 5)) {
@@ -165,19 +164,8 @@ public class BankingRoutine implements Task {
         return !Inventory.contains(BUCKET, MURKY_WATER, BLESSED_WATER);
     }
 
-    private static void bankTrip(WorldPoint here, int stage) {
-        BankLocation bank = BankLocation.getNearest();
-        if (!bank.getArea().contains(here)) {
-            AccBuilderSotf.status = "Walking to the bank";
-            BankActions.walkToBank(bank);
-            Time.sleepTicks(2);
-            return;
-        }
-        if (!Bank.isOpen()) {
-            BankActions.openNearestBank();
-            Time.sleepUntil(() -> Bank.isOpen(), 5000);
-        }
-        if (Bank.isOpen()) {
+    private static void bankTrip(int stage) {
+        if (BankActions.openBankNearby()) {
             AccBuilderSotf.status = "Withdrawing Priest in Peril items";
             Bank.depositInventory();
             Time.sleepTicks(2);

@@ -590,7 +590,7 @@ public class BankingTask2 implements Task {
 				}
 			}
 
-			// Bank until the setup is worn and all supplies are carried
+			// Bank until the setup is worn and all supplies are carried, or a restock is planned
 			while (!(BankSetup.hasSetupItemsEquipped()
 					&& Inventory.contains(constants[5])
 					&& Inventory.contains(constants[6])
@@ -598,7 +598,7 @@ public class BankingTask2 implements Task {
 					&& Inventory.contains(constants[8])
 					&& Inventory.contains(constants[9])
 					&& Inventory.contains(constants[10]))
-					&& !AccBuilderSotf.stopRequested) {
+					&& !restockNeeded && !AccBuilderSotf.stopRequested) {
 				handleBank();
 				Time.sleepTicks(constants[3]);
 			}

@@ -11,7 +11,6 @@ import net.unethicalite.api.entities.Players;
 import net.unethicalite.api.game.Skills;
 import net.unethicalite.api.items.Bank;
 import net.unethicalite.api.items.Inventory;
-import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Production;
 
@@ -63,17 +62,7 @@ public class FletchingBankTask implements Task {
         }
         int logId = logIds[band];
         if (!Inventory.contains(knifeId) || !Inventory.contains(logId)) {
-            BankLocation bank = BankLocation.getNearest();
-            if (!bank.getArea().contains(Players.getLocal().getWorldLocation())) {
-                AccBuilderSotf.status = "Walking to the bank";
-                BankActions.walkToBank(bank);
-                return;
-            }
-            if (!Bank.isOpen()) {
-                BankActions.openNearestBank();
-                Time.sleepUntil(Bank::isOpen, 5000);
-            }
-            if (!Bank.isOpen()) {
+            if (!BankActions.openBankNearby()) {
                 return;
             }
             AccBuilderSotf.status = "Banking for knife and logs";

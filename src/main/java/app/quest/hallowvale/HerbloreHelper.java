@@ -11,7 +11,6 @@ import net.unethicalite.api.entities.Players;
 import net.unethicalite.api.game.Skills;
 import net.unethicalite.api.items.Bank;
 import net.unethicalite.api.items.Inventory;
-import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Production;
 
@@ -72,17 +71,7 @@ public class HerbloreHelper implements Task {
         int unfinishedId = unfinishedIds[band];
         int secondaryId = secondaryIds[band];
         if (!Inventory.contains(unfinishedId) || !Inventory.contains(secondaryId)) {
-            BankLocation bank = BankLocation.getNearest();
-            if (!bank.getArea().contains(Players.getLocal().getWorldLocation())) {
-                AccBuilderSotf.status = "Walking to the bank";
-                BankActions.walkToBank(bank);
-                return;
-            }
-            if (!Bank.isOpen()) {
-                BankActions.openNearestBank();
-                Time.sleepUntil(Bank::isOpen, 5000);
-            }
-            if (!Bank.isOpen()) {
+            if (!BankActions.openBankNearby()) {
                 return;
             }
             AccBuilderSotf.status = "Banking for potion supplies";

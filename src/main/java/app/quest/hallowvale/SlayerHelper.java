@@ -18,7 +18,6 @@ import net.unethicalite.api.items.Bank;
 import net.unethicalite.api.items.Equipment;
 import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.movement.Movement;
-import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 
 // Slayer to 50: a task from Turael (Burthorpe), food and a scimitar from the bank, then the task's monster.
@@ -130,17 +129,7 @@ public class SlayerHelper implements Task {
     }
 
     private static void bank() {
-        BankLocation bank = BankLocation.getNearest();
-        if (!bank.getArea().contains(Players.getLocal().getWorldLocation())) {
-            AccBuilderSotf.status = "Walking to the bank";
-            BankActions.walkToBank(bank);
-            return;
-        }
-        if (!Bank.isOpen()) {
-            BankActions.openNearestBank();
-            Time.sleepUntil(Bank::isOpen, 5000);
-        }
-        if (!Bank.isOpen()) {
+        if (!BankActions.openBankNearby()) {
             return;
         }
         AccBuilderSotf.status = "Banking for food and a scimitar";

@@ -1,0 +1,34 @@
+package app.quest.hallowvale;
+
+import net.runelite.api.NPC;
+import net.runelite.api.coords.WorldPoint;
+import org.junit.jupiter.api.Test;
+import standin.GameWorld;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+class BankRoutineTest {
+    @Test
+    void startedQuestWalksToTheGateGuard() {
+        GameWorld world = GameWorld.reset();
+        world.tickBudget = 100000;
+        world.varps.put(111, 1);
+        world.levels.put("MAGIC", 13);
+        world.levels.put("PRAYER", 45);
+        // The guard's name is hidden (null): the test NPC carries the same.
+        NPC guard = new NPC();
+        guard.position = new WorldPoint(2521, 3208, 0);
+        world.npcs.add(guard);
+        BankRoutine task = new BankRoutine();
+
+        task.getCost();
+        assertEquals(BankRoutine.gateSpot, world.position);
+        assertTrue(world.actions.stream().anyMatch(a -> a.contains("interact NPC null")));
+
+        assertFalse(task.isDone());
+        world.varps.put(111, 9);
+        assertTrue(task.isDone());
+    }
+}

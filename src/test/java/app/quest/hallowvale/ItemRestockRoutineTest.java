@@ -1,0 +1,53 @@
+package app.quest.hallowvale;
+
+import net.runelite.api.Item;
+import net.runelite.api.TileObject;
+import net.runelite.api.coords.WorldPoint;
+import org.junit.jupiter.api.Test;
+import standin.GameWorld;
+
+import java.util.List;
+import java.util.Map;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+class ItemRestockRoutineTest {
+    @Test
+    void tasteOfHopeBanksTheSuppliesAndTakesTheBoatToMeiyerditch() {
+        GameWorld world = GameWorld.reset();
+        world.tickBudget = 100_000;
+        // Crafting 48, Agility 45, Herblore 40, Slayer 38 and Darkness of Hallowvale (320) done; A Taste of Hope at 0.
+        world.levels.putAll(Map.of("CRAFTING", 48, "AGILITY", 45, "HERBLORE", 40, "SLAYER", 38));
+        world.varbits.put(2573, 320);
+        world.position = new WorldPoint(3512, 3478, 0);
+        world.bankOpen = true;
+        List<Integer> stacks = List.of(8007, 19629, 995, 564, 556, 554, 12625, 3024, 12695);
+        List<Integer> gear = List.of(21009, 1704, 6735, 11126);
+        for (int id : new int[]{8007, 19629, 995, 564, 556, 554, 12625, 3024, 12695, 2961, 1605, 1755, 233, 227, 2434,
+                21009, 1704, 6735, 11126, 21298, 21301, 21304, 6568, 6524, 11840}) {
+            Item item = new Item(id, "Item " + id, 500);
+            item.stackable = stacks.contains(id);
+            item.wearable = gear.contains(id);
+            world.bank.add(item);
+        }
+        world.bank.add(new Item(385, "Shark", 200));
+
+        new ItemRestockRoutine().getCost();
+
+        assertEquals(gear, world.equipment.stream().map(Item::getId).toList());
+        assertEquals(List.of(12625, 8007, 19629, 995, 2961, 1605, 1755, 233, 556, 227, 564, 2434, 12695),
+                world.inventory.stream().map(Item::getId).distinct().toList());
+        assertEquals(AreaTasks.boatPoint, world.position);
+
+        // The ladder's step: boards the boat, and in Meiyerditch heads for the quest's start.
+        TileObject boat = new TileObject();
+        boat.name = "Boat";
+        boat.position = AreaTasks.boatPoint.dx(1);
+        boat.leadsTo = new WorldPoint(3595, 3180, 0);
+        world.objects.add(boat);
+        ItemRestockRoutine.execute();
+        assertTrue(world.actions.stream().anyMatch(a -> a.endsWith("interact TileObject Boat#0 'Board'")));
+        assertEquals(new WorldPoint(3666, 3216, 0), world.position);
+    }
+}
