@@ -3,11 +3,9 @@ package app.quest.hallowvale;
 import gg.normetro.account.AccBuilderSotf;
 
 import net.unethicalite.api.commons.Time;
-import net.unethicalite.api.entities.Players;
 import net.unethicalite.api.items.Bank;
 import net.unethicalite.api.items.Equipment;
 import net.unethicalite.api.items.Inventory;
-import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
 /**
  * The gear set-up at the bank: the callers cast strike spells with mind, water, earth and fire runes
@@ -38,16 +36,9 @@ public class BankSetup {
     /** One step: to the nearest bank, open it, then withdraw and wear the set-up. */
     public static void runBankRoutine() {
         AccBuilderSotf.status = "Setting up gear at the bank";
-        BankLocation bank = BankLocation.getNearest();
-        if (!bank.getArea().contains(Players.getLocal().getWorldLocation())) {
-            BankActions.walkToBank(bank);
-            return;
+        if (BankActions.openBankNearby()) {
+            equipSetupItems();
         }
-        if (!Bank.isOpen()) {
-            BankActions.openNearestBank();
-            Time.sleepUntil(Bank::isOpen, 5000);
-        }
-        equipSetupItems();
     }
 
     /** With the bank open: withdraw the staff unless it is carried or worn, then wield it. */
