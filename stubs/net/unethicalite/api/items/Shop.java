@@ -18,16 +18,13 @@ public class Shop {
         buy(id, 5);
     }
 
-    public static void buyFifty(int id) {
-        buy(id, 50);
-    }
-
+    /** Buys 50 of the item that the state's item names call so. */
     public static void buyFifty(String name) {
-        Item item = GameWorld.get().itemNames.entrySet().stream().filter(e -> java.util.Objects.equals(e.getValue(), name))
-                .map(e -> new Item(e.getKey(), name, 0)).findFirst().orElse(null);
-        if (item != null) {
-            buy(item.getId(), 50);
-        }
+        GameWorld.get().itemNames.forEach((id, itemName) -> {
+            if (java.util.Objects.equals(itemName, name)) {
+                buy(id, 50);
+            }
+        });
     }
 
     private static void buy(int id, int amount) {
