@@ -15,12 +15,12 @@ import net.unethicalite.api.plugins.LoopedPlugin;
 
 /**
  * The account builder plug-in: the host creates it by injection, starts it and keeps calling its loop,
- * which runs the task runner: its list of tasks, then its ladder of skill and quest steps. The overlay shows the static state below.
+ * which runs the task runner: its list of tasks, then its ladder of skill and quest steps. The overlay
+ * shows the static state below.
  */
 @Singleton
 public class AccBuilderSotf extends LoopedPlugin {
     public static AccBuilderSotf instance;
-    public static BuilderConfig config;
 
     public static long startTime;
     public static String status = "";
@@ -39,15 +39,11 @@ public class AccBuilderSotf extends LoopedPlugin {
     @Inject
     private BuilderInfoBox builderInfoBox;
 
-    @Inject
-    private BuilderConfig builderConfig;
-
     private final TaskRunner taskRunner = new TaskRunner();
 
     @Override
     public void startUp() {
         instance = this;
-        config = builderConfig;
         startTime = System.currentTimeMillis();
         stopRequested = false;
         overlayManager.add(builderInfoBox);
