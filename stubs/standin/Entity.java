@@ -9,6 +9,7 @@ import net.runelite.api.Locatable;
 import net.runelite.api.coords.WorldPoint;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
@@ -40,12 +41,7 @@ public abstract class Entity implements Locatable {
     }
 
     public boolean hasAction(String... names) {
-        for (String n : names) {
-            if (actions.contains(n)) {
-                return true;
-            }
-        }
-        return false;
+        return Arrays.stream(names).anyMatch(actions::contains);
     }
 
     public void interact(String action) {
@@ -73,21 +69,11 @@ public abstract class Entity implements Locatable {
     }
 
     public boolean matches(String... names) {
-        for (String n : names) {
-            if (Objects.equals(n, name)) {
-                return true;
-            }
-        }
-        return false;
+        return Arrays.stream(names).anyMatch(n -> Objects.equals(n, name));
     }
 
     public boolean matches(int... ids) {
-        for (int i : ids) {
-            if (i == id) {
-                return true;
-            }
-        }
-        return false;
+        return Arrays.stream(ids).anyMatch(i -> i == id);
     }
 
     @Override

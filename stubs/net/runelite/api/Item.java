@@ -4,6 +4,7 @@ package net.runelite.api;
 import standin.GameWorld;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
@@ -43,12 +44,7 @@ public class Item {
     }
 
     public boolean hasAction(String... names) {
-        for (String n : names) {
-            if (actions.contains(n)) {
-                return true;
-            }
-        }
-        return false;
+        return Arrays.stream(names).anyMatch(actions::contains);
     }
 
     public void interact(String action) {
@@ -70,12 +66,7 @@ public class Item {
     }
 
     public boolean matches(String... names) {
-        for (String n : names) {
-            if (Objects.equals(n, name)) {
-                return true;
-            }
-        }
-        return false;
+        return Arrays.stream(names).anyMatch(n -> Objects.equals(n, name));
     }
 
     @Override

@@ -9,8 +9,8 @@ import net.runelite.api.Point;
 import standin.GameWorld;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
-import java.util.Objects;
 
 public class Widget {
     public int group;
@@ -42,12 +42,7 @@ public class Widget {
     }
 
     public boolean hasAction(String... names) {
-        for (String n : names) {
-            if (actions.contains(n)) {
-                return true;
-            }
-        }
-        return false;
+        return Arrays.stream(names).anyMatch(actions::contains);
     }
 
     public Widget getChild(int i) {
