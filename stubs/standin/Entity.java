@@ -18,7 +18,7 @@ public abstract class Entity implements Locatable {
     public String name;
     public WorldPoint position;
     public List<String> actions = new ArrayList<>();
-    /** Interacting opens the bank, the Grand Exchange, or a dialog; or takes the player elsewhere. */
+    /** Interacting by a listed action opens the bank, the Grand Exchange, or a dialog; or takes the player elsewhere. */
     public boolean opensBank;
     public boolean opensExchange;
     public List<net.runelite.api.widgets.Widget> dialog = new ArrayList<>();
@@ -41,12 +41,15 @@ public abstract class Entity implements Locatable {
     }
 
     public boolean hasAction(String... names) {
-        return Arrays.stream(names).anyMatch(actions::contains);
+        return Arrays.stream(names).anyMatch(n -> actions.stream().anyMatch(a -> Objects.equals(a, n)));
     }
 
     public void interact(String action) {
         GameWorld world = GameWorld.get();
         world.act("interact " + getClass().getSimpleName() + " " + name + "#" + id + " '" + action + "'");
+        if (!hasAction(action)) {
+            return;
+        }
         if (opensBank) {
             world.bankOpen = true;
         }

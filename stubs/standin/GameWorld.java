@@ -80,7 +80,10 @@ public class GameWorld {
     public int prayerPoints = 1;
     public List<String> prayers = new ArrayList<>();
     public int world = 301;
-    public List<Integer> worlds = new ArrayList<>(List.of(301, 308, 316));
+    public List<net.runelite.http.api.worlds.World> worlds = new ArrayList<>(List.of(
+            new net.runelite.http.api.worlds.World(301, true, 900, "-"),
+            new net.runelite.http.api.worlds.World(308, true, 600, "-"),
+            new net.runelite.http.api.worlds.World(316, true, 1200, "-")));
     public String attackStyle = "FIRST";
     public int specEnergy = 100;
     public boolean specEnabled;
@@ -95,6 +98,16 @@ public class GameWorld {
         synchronized (actions) {
             actions.add("[" + tick + "] " + action);
         }
+    }
+
+    /** The player walks to the tile: leaving the tile closes the bank and the exchange and ends the interaction. */
+    public void walkTo(WorldPoint destination) {
+        if (!destination.equals(position)) {
+            bankOpen = false;
+            exchangeOpen = false;
+            interacting = null;
+        }
+        position = destination;
     }
 
     /** One game tick passes; past the budget the session ends. */

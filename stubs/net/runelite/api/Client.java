@@ -61,7 +61,7 @@ public class Client {
         GameWorld world = GameWorld.get();
         world.act("click " + identifier + " " + opcode + " " + param0 + " " + param1);
         if (opcode == MenuAction.WALK.getId()) {
-            world.position = new WorldPoint(getBaseX() + param0, getBaseY() + param1, getPlane());
+            world.walkTo(new WorldPoint(getBaseX() + param0, getBaseY() + param1, getPlane()));
         }
     }
 }

@@ -2,6 +2,8 @@
 package net.unethicalite.api.game;
 
 import net.runelite.api.World;
+import net.runelite.client.util.WorldUtil;
+import net.unethicalite.client.Static;
 import standin.GameWorld;
 
 import java.util.List;
@@ -15,14 +17,17 @@ public class Worlds {
     }
 
     public static boolean inMembersWorld() {
-        return true;
+        net.runelite.http.api.worlds.World current = Static.getWorldService().getWorlds().findWorld(getCurrentId());
+        return current != null && current.getTypes().contains(net.runelite.http.api.worlds.WorldType.MEMBERS);
     }
 
     public static World getRandom(Predicate<World> filter) {
-        List<World> worlds = GameWorld.get().worlds.stream().map(id -> {
+        List<World> worlds = GameWorld.get().worlds.stream().map(listed -> {
             World w = new World();
-            w.setId(id);
-            w.setTypes(java.util.EnumSet.of(net.runelite.api.WorldType.MEMBERS));
+            w.setId(listed.getId());
+            w.setActivity(listed.getActivity());
+            w.setPlayerCount(listed.getPlayers());
+            w.setTypes(WorldUtil.toWorldTypes(listed.getTypes()));
             return w;
         }).filter(filter).collect(Collectors.toList());
         return worlds.isEmpty() ? null : worlds.get(new Random().nextInt(worlds.size()));

@@ -1,4 +1,4 @@
-/* Stand-in, not the real game client: walking moves the player straight to the tile; run energy and the run toggle. */
+/* Stand-in, not the real game client: walking moves the player straight to the tile (see GameWorld.walkTo); run energy and the run toggle. */
 package net.unethicalite.api.movement;
 
 import net.runelite.api.Locatable;
@@ -11,7 +11,7 @@ public class Movement {
     public static boolean walkTo(WorldPoint destination) {
         GameWorld world = GameWorld.get();
         world.act("walk to " + destination);
-        world.position = destination;
+        world.walkTo(destination);
         return true;
     }
 

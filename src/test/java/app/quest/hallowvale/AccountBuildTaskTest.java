@@ -46,6 +46,7 @@ class AccountBuildTaskTest {
         world.bank.add(stack(557, "Earth rune", 50));
         world.bank.add(new Item(379, "Lobster", 20));
         NPC almera = new NPC();
+        almera.actions = List.of("");
         almera.name = "Almera";
         almera.position = new WorldPoint(2521, 3495, 0);
         Widget options = new Widget();

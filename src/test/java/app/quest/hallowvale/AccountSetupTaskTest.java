@@ -5,6 +5,8 @@ import net.runelite.api.coords.WorldPoint;
 import org.junit.jupiter.api.Test;
 import standin.GameWorld;
 
+import java.util.List;
+
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -19,6 +21,7 @@ class AccountSetupTaskTest {
         world.varps.put(178, 1);
         // Dr Harlow's name is hidden (null): the test NPC carries the same.
         NPC harlow = new NPC();
+        harlow.actions = List.of("");
         harlow.position = new WorldPoint(3224, 3396, 0);
         world.npcs.add(harlow);
         AccountSetupTask task = new AccountSetupTask();

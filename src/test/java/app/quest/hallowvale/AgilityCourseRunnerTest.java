@@ -6,6 +6,8 @@ import net.runelite.api.coords.WorldPoint;
 import org.junit.jupiter.api.Test;
 import standin.GameWorld;
 
+import java.util.Collections;
+
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -20,6 +22,7 @@ class AgilityCourseRunnerTest {
         world.equipment.add(new Item(11980, "Ring of wealth (5)", 1));
         world.position = new WorldPoint(2474, 3436, 0);
         TileObject log = new TileObject(); // its name is hidden: null at run time
+        log.actions = Collections.singletonList(null);
         log.id = 23145;
         log.position = new WorldPoint(2474, 3435, 0);
         world.objects.add(log);

@@ -9,6 +9,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import standin.GameWorld;
 
+import java.util.Collections;
 import java.util.List;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -31,6 +32,7 @@ class AreaTasksTest {
         world.varbits.put(VARBIT, 0);
         world.position = new WorldPoint(3512, 3479, 0);
         TileObject booth = new TileObject();
+        booth.actions = Collections.singletonList(null);
         booth.position = new WorldPoint(3512, 3481, 0);
         booth.opensBank = true;
         world.objects.add(booth);
@@ -49,14 +51,17 @@ class AreaTasksTest {
         world.varbits.put(VARBIT, 10);
         world.position = AreaTasks.boatPoint;
         TileObject boat = new TileObject();
+        boat.actions = List.of("Board");
         boat.name = "Boat";
         boat.position = AreaTasks.boatPoint.dx(1);
         boat.leadsTo = new WorldPoint(3595, 3180, 0);
         TileObject floorboards = new TileObject();
+        floorboards.actions = List.of("Search");
         floorboards.name = "Floorboards";
         floorboards.position = AreaTasks.shrinePoint.dy(1);
         floorboards.leadsTo = AreaTasks.altarPoint.dx(2);
         NPC safalaan = new NPC();
+        safalaan.actions = List.of("");
         safalaan.name = "Safalaan Hallow";
         safalaan.position = AreaTasks.altarPoint;
         Widget options = new Widget();

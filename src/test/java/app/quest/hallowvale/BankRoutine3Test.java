@@ -6,6 +6,8 @@ import net.runelite.api.coords.WorldPoint;
 import org.junit.jupiter.api.Test;
 import standin.GameWorld;
 
+import java.util.List;
+
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -17,6 +19,7 @@ class BankRoutine3Test {
         world.tickBudget = 100000;
         world.inventory.add(new Item(753, "Cadava berries", 1));
         NPC romeo = new NPC();
+        romeo.actions = List.of("");
         romeo.position = new WorldPoint(3211, 3423, 0);
         world.npcs.add(romeo);
         BankRoutine3 task = new BankRoutine3();

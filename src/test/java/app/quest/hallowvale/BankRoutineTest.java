@@ -5,6 +5,8 @@ import net.runelite.api.coords.WorldPoint;
 import org.junit.jupiter.api.Test;
 import standin.GameWorld;
 
+import java.util.List;
+
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -19,6 +21,7 @@ class BankRoutineTest {
         world.levels.put("PRAYER", 45);
         // The guard's name is hidden (null): the test NPC carries the same.
         NPC guard = new NPC();
+        guard.actions = List.of("");
         guard.position = new WorldPoint(2521, 3208, 0);
         world.npcs.add(guard);
         BankRoutine task = new BankRoutine();

@@ -28,6 +28,7 @@ class BankRunTaskTest {
         door.actions = List.of("");
         world.objects.add(door);
         NPC doric = new NPC();
+        doric.actions = List.of("");
         doric.position = new WorldPoint(2951, 3452, 0);
         world.npcs.add(doric);
         BankRunTask task = new BankRunTask();

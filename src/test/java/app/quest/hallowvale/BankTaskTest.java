@@ -6,6 +6,8 @@ import net.runelite.api.coords.WorldPoint;
 import org.junit.jupiter.api.Test;
 import standin.GameWorld;
 
+import java.util.List;
+
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -39,6 +41,7 @@ class BankTaskTest {
         // Stage 1: to Kaqemeex at the stone circle; his name is hidden (null), so the test NPC's is too.
         world.varps.put(80, 1);
         NPC druid = new NPC();
+        druid.actions = List.of("");
         druid.position = new WorldPoint(2898, 3428, 1);
         world.npcs.add(druid);
         task.getCost();

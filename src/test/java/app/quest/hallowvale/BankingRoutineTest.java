@@ -24,6 +24,7 @@ class BankingRoutineTest {
         BankingRoutine.buying = false;
         BankingRoutine.requirements.clear();
         NPC drezel = new NPC();
+        drezel.actions = List.of("");
         drezel.name = "Drezel";
         drezel.position = new WorldPoint(3439, 9896, 0);
         Widget options = new Widget();

@@ -5,6 +5,8 @@ import net.runelite.api.coords.WorldPoint;
 import org.junit.jupiter.api.Test;
 import standin.GameWorld;
 
+import java.util.Collections;
+
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -27,6 +29,7 @@ class BankingTask2Test {
         world.varps.put(226, 1);
         world.position = new WorldPoint(3164, 3487, 0);
         TileObject plant = new TileObject();
+        plant.actions = Collections.singletonList(null);
         plant.id = 2867;
         plant.position = new WorldPoint(2900, 3474, 0);
         world.objects.add(plant);

@@ -6,6 +6,8 @@ import net.runelite.api.coords.WorldPoint;
 import org.junit.jupiter.api.Test;
 import standin.GameWorld;
 
+import java.util.List;
+
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -21,6 +23,7 @@ class BankingTask3Test {
         world.inventory.add(new Item(273, "Poison", 1));
         // Veronica's name is hidden (""): the test NPC carries the same.
         NPC veronica = new NPC();
+        veronica.actions = List.of("");
         veronica.name = "";
         veronica.position = new WorldPoint(3110, 3330, 0);
         world.npcs.add(veronica);

@@ -5,6 +5,8 @@ import net.runelite.api.coords.WorldPoint;
 import org.junit.jupiter.api.Test;
 import standin.GameWorld;
 
+import java.util.List;
+
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -17,6 +19,7 @@ class BankingTask4Test {
         world.varps.put(107, 1);
         // Father Urhney's name is hidden (null): the test NPC carries the same.
         NPC urhney = new NPC();
+        urhney.actions = List.of("");
         urhney.position = new WorldPoint(3147, 3175, 0);
         world.npcs.add(urhney);
         BankingTask4 task = new BankingTask4();

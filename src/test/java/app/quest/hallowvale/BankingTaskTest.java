@@ -6,6 +6,8 @@ import net.runelite.api.coords.WorldPoint;
 import org.junit.jupiter.api.Test;
 import standin.GameWorld;
 
+import java.util.List;
+
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -26,6 +28,7 @@ class BankingTaskTest {
         world.inventory.add(new Item(2434, "Prayer potion(4)", 1));
         // Lady Servil's name is hidden (null): the test NPC carries the same.
         NPC servil = new NPC();
+        servil.actions = List.of("");
         servil.position = new WorldPoint(2568, 3199, 0);
         world.npcs.add(servil);
         BankingTask task = new BankingTask();

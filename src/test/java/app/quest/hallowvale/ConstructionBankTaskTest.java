@@ -6,12 +6,15 @@ import net.runelite.api.coords.WorldPoint;
 import org.junit.jupiter.api.Test;
 import standin.GameWorld;
 
+import java.util.Collections;
+
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 class ConstructionBankTaskTest {
     private static TileObject object(int id, int x, int y) {
         TileObject object = new TileObject();
+        object.actions = Collections.singletonList(null);
         object.id = id;
         object.position = new WorldPoint(x, y, 0);
         return object;

@@ -27,6 +27,7 @@ class GoblinDiplomacyScriptTest {
         door.actions = List.of("");
         world.objects.add(door);
         NPC general = new NPC();
+        general.actions = List.of("");
         general.name = "";
         general.position = new WorldPoint(2956, 3511, 0);
         world.npcs.add(general);

@@ -7,6 +7,7 @@ import net.runelite.api.widgets.Widget;
 import org.junit.jupiter.api.Test;
 import standin.GameWorld;
 
+import java.util.Collections;
 import java.util.Map;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -32,6 +33,7 @@ class HunterTaskTest {
         world.levels.putAll(Map.of("CRAFTING", 19, "WOODCUTTING", 35, "RANGED", 50));
         world.position = new WorldPoint(3258, 3452, 0);
         TileObject display = new TileObject();
+        display.actions = Collections.singletonList(null);
         display.id = 24617;
         display.position = new WorldPoint(1757, 4940, 0);
         world.objects.add(display);

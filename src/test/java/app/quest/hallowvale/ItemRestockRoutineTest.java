@@ -42,6 +42,7 @@ class ItemRestockRoutineTest {
 
         // The ladder's step: boards the boat, and in Meiyerditch heads for the quest's start.
         TileObject boat = new TileObject();
+        boat.actions = List.of("Board");
         boat.name = "Boat";
         boat.position = AreaTasks.boatPoint.dx(1);
         boat.leadsTo = new WorldPoint(3595, 3180, 0);

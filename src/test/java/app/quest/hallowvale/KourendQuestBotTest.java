@@ -7,6 +7,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import standin.GameWorld;
 
+import java.util.List;
 import java.util.Map;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -48,6 +49,7 @@ class KourendQuestBotTest {
         new MagnetismQuestTask().getCost();
         assertEquals(new WorldPoint(1825, 3690, 0), world.position);
         NPC veos = new NPC();
+        veos.actions = List.of("");
         veos.position = new WorldPoint(1826, 3690, 0);
         world.npcs.add(veos);
         new MagnetismQuestTask().getCost();

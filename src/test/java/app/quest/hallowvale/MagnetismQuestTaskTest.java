@@ -40,6 +40,7 @@ class MagnetismQuestTaskTest {
 
         // The ladder's step: at the manor it talks to Ava, whose name is hidden (null at run time).
         NPC ava = new NPC();
+        ava.actions = List.of("");
         ava.position = new WorldPoint(3094, 3360, 0);
         world.npcs.add(ava);
         MagnetismQuestTask.runQuestStep();

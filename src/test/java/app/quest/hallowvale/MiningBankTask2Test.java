@@ -6,6 +6,8 @@ import net.runelite.api.coords.WorldPoint;
 import org.junit.jupiter.api.Test;
 import standin.GameWorld;
 
+import java.util.Collections;
+
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -19,6 +21,7 @@ class MiningBankTask2Test {
             world.inventory.add(new Item(id, "Pickaxe", 1));
         }
         TileObject rock = new TileObject();
+        rock.actions = Collections.singletonList(null);
         rock.id = 11161;
         rock.position = new WorldPoint(2976, 3245, 0);
         world.objects.add(rock);

@@ -6,6 +6,7 @@ import net.runelite.api.widgets.Widget;
 import org.junit.jupiter.api.Test;
 import standin.GameWorld;
 
+import java.util.Collections;
 import java.util.List;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -27,6 +28,7 @@ class NpcDialogTest {
         other.name = "Man";
         other.position = new WorldPoint(3164, 3488, 0);
         NPC drezel = new NPC();
+        drezel.actions = Collections.singletonList(null);
         drezel.name = "Drezel";
         drezel.position = new WorldPoint(3165, 3490, 0);
         drezel.dialog = List.of(screen("Hello."), screen("", "No.", "Yes."), screen("Then go."));

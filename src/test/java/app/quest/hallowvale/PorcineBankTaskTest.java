@@ -6,6 +6,7 @@ import net.runelite.api.coords.WorldPoint;
 import org.junit.jupiter.api.Test;
 import standin.GameWorld;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -37,6 +38,7 @@ class PorcineBankTaskTest {
 
         // The notice board is found by a hidden name (null at run time).
         TileObject board = new TileObject();
+        board.actions = Collections.singletonList(null);
         board.position = PorcineBankTask.bankTile.dx(1);
         world.objects.add(board);
         new MagnetismQuestTask().getCost();

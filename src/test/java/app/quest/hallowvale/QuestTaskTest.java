@@ -41,6 +41,7 @@ class QuestTaskTest {
         trapdoor.actions = List.of("Climb-down");
         trapdoor.leadsTo = AreaTasks.burghHideout;
         NPC veliaf = new NPC();
+        veliaf.actions = List.of("");
         veliaf.name = "Veliaf Hurtz";
         veliaf.position = AreaTasks.burghHideout.dy(3);
         veliaf.dialog = List.of(new Widget());

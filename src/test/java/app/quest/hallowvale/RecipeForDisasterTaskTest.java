@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 class RecipeForDisasterTaskTest {
@@ -34,7 +35,8 @@ class RecipeForDisasterTaskTest {
 
         assertEquals(List.of(1933, 1944, 1927, 8008), world.inventory.stream().map(Item::getId).toList());
         assertEquals(BankRestocker.bankPoint, world.position);
-        // At the cook it closes the bank; the world hop after it filters worlds by hidden strings and stops there.
-        assertTrue(world.actions.get(world.actions.size() - 1).endsWith("close bank"));
+        // The walk to the cook closed the bank; the world hop after it filters worlds by hidden strings and stops there.
+        assertTrue(world.actions.get(world.actions.size() - 1).startsWith("[7] walk to"));
+        assertFalse(world.bankOpen);
     }
 }

@@ -24,9 +24,11 @@ class SlayerHelperTest {
     }
 
     @Test
-    void onATaskItAttacksTheMonsterAndEatsWhenLow() {
+    void onATaskItWalksToTheMonsterAttacksAndEatsWhenLow() {
         world.varps.put(394, 10);
-        world.position = new WorldPoint(3255, 3265, 0);
+        // Still interacting with the master (talked to at Burthorpe): the walk to the cows ends that.
+        world.position = new WorldPoint(2931, 3536, 0);
+        world.interacting = new NPC();
         world.inventory.add(new Item(379, "Lobster", 1));
         world.equipment.add(new Item(1333, "Rune scimitar", 1));
         NPC cow = new NPC();
@@ -37,6 +39,7 @@ class SlayerHelperTest {
         world.npcs.add(cow);
         SlayerHelper.setTarget("Cow");
 
+        SlayerHelper.train();
         SlayerHelper.train();
 
         assertTrue(world.actions.stream().anyMatch(a -> a.endsWith("interact NPC Cow#2790 'Attack'")));

@@ -5,6 +5,8 @@ import net.runelite.api.coords.WorldPoint;
 import org.junit.jupiter.api.Test;
 import standin.GameWorld;
 
+import java.util.Collections;
+
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -15,6 +17,7 @@ class ThievingBot2Test {
         GameWorld world = GameWorld.reset();
         world.levels.put("THIEVING", 10);
         TileObject chest = new TileObject();
+        chest.actions = Collections.singletonList(null);
         chest.id = 1;
         chest.name = ""; // the chest's name is a hidden string, "" at run time
         chest.position = new WorldPoint(3268, 3411, 0);

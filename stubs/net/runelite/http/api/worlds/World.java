@@ -1,13 +1,22 @@
-/* Stand-in, not the real game client: a world of the world list (members worlds, on this machine's address). */
+/* Stand-in, not the real game client: a world of the world list, as the game-state file lists it (on this machine's address). */
 package net.runelite.http.api.worlds;
 
 import java.util.EnumSet;
 
 public class World {
-    private final int id;
+    private int id;
+    private boolean members;
+    private int players;
+    private String activity = "-";
 
-    public World(int id) {
+    public World() {
+    }
+
+    public World(int id, boolean members, int players, String activity) {
         this.id = id;
+        this.members = members;
+        this.players = players;
+        this.activity = activity;
     }
 
     public int getId() {
@@ -15,7 +24,7 @@ public class World {
     }
 
     public String getActivity() {
-        return "-";
+        return activity;
     }
 
     public String getAddress() {
@@ -23,7 +32,7 @@ public class World {
     }
 
     public int getPlayers() {
-        return 0;
+        return players;
     }
 
     public int getLocation() {
@@ -31,6 +40,6 @@ public class World {
     }
 
     public EnumSet<WorldType> getTypes() {
-        return EnumSet.of(WorldType.MEMBERS);
+        return members ? EnumSet.of(WorldType.MEMBERS) : EnumSet.noneOf(WorldType.class);
     }
 }
