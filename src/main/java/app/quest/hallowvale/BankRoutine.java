@@ -457,6 +457,10 @@ public class BankRoutine implements Task {
                 Dialog.close();
             }
             if (!cairnisleArea.contains(Players.getLocal().getWorldLocation())) {
+                if (Inventory.contains(ConstantTables.table20) && !Equipment.contains(ConstantTables.table20)) {
+                    Inventory.getFirst(ConstantTables.table20).interact(stringTable[constantTable[0]]);
+                    Time.sleepTicks(1);
+                }
                 Equipment.getFirst(ConstantTables.table20).interact(stringTable[constantTable[100]]);
                 Time.sleepTicks(constantTable[16]);
             }

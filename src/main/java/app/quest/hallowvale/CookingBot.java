@@ -46,10 +46,10 @@ public class CookingBot implements Task {
 
 	public static void runCookingCycle() {
 		if (isNonZero(finished?1:0)) {
-			AccBuilderSotf.status = strings[0];
+			AccBuilderSotf.status = strings[constants[0]];
 			GeTrader.runTrades(recipes);
 			if (isLess(recipes.size(),1)) {
-				System.out.println(strings[1]);
+				System.out.println(strings[constants[1]]);
 				finished = constants[0] != 0;
 			}
 		}
@@ -59,12 +59,12 @@ public class CookingBot implements Task {
 				BankLocation nearest = BankLocation.getNearest();
 				// walk to bank
 				if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation())?1:0)) {
-					AccBuilderSotf.status = strings[2];
+					AccBuilderSotf.status = strings[constants[2]];
 					BankActions.walkToBank(nearest);
 				}
 				//Interact with bank
 				if (isNotNull(nearest) && isNonZero(nearest.getArea().contains(Players.getLocal().getWorldLocation())?1:0)) {
-					AccBuilderSotf.status = strings[3];
+					AccBuilderSotf.status = strings[constants[3]];
 					if (isZero(Bank.isOpen()?1:0)) {
 						BankActions.openNearestBank();
 						Time.sleepUntil(() -> Bank.isOpen(), constants[4]);
@@ -82,21 +82,21 @@ public class CookingBot implements Task {
 
 					if (isLess(Skills.getLevel(Skill.COOKING),constants[5]) && isZero(Bank.contains(new int[]{BREAD_ID})?1:0)) {
 						loadRecipes();
-						System.out.println(strings[7]);
+						System.out.println(strings[constants[7]]);
 						finished = constants[1] != 0;
 						return;
 					}
 					if (isGreaterOrEqual(Skills.getLevel(Skill.COOKING),constants[5]) && isLess(Skills.getLevel(Skill.COOKING),constants[8]) && isZero(Bank.contains(
 							new int[]{DOUGH_ID})?1:0)) {
 						loadRecipes();
-						System.out.println(strings[10]);
+						System.out.println(strings[constants[10]]);
 						finished = constants[1] != 0;
 						return;
 					}
 					if (isGreaterOrEqual(Skills.getLevel(Skill.COOKING),constants[8]) && isZero(Bank.contains(new int[]{FLOUR_ID
 					})?1:0)) {
 						loadRecipes();
-						System.out.println(strings[12]);
+						System.out.println(strings[constants[12]]);
 						finished = constants[1] != 0;
 						return;
 					}
@@ -128,25 +128,25 @@ public class CookingBot implements Task {
 			if (isNonZero(hasIngredients()?1:0)) {
 				if (isNonZero(Inventory.contains(new int[]{constants[13]})?1:0)
 						&& isZero(Equipment.contains(new int[]{constants[13]})?1:0)) {
-					AccBuilderSotf.status = strings[15];
+					AccBuilderSotf.status = strings[constants[15]];
 					Item inv = Inventory.getFirst(new int[]{constants[13]});
 					if (isNotNull(inv)) {
-						inv.interact(strings[16]);
+						inv.interact(strings[constants[16]]);
 						Time.sleepTicks(constants[3]);
 					}
 				}
 				if (isGreater(Players.getLocal().getWorldLocation().distanceTo(RANGE_TILE),constants[10])) {
-					AccBuilderSotf.status = strings[17];
+					AccBuilderSotf.status = strings[constants[17]];
 					Movement.walkTo(RANGE_TILE);
 					Time.sleepTicks(constants[7]);
 				}
 				if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(RANGE_TILE),constants[10])) {
-					AccBuilderSotf.status = strings[18];
+					AccBuilderSotf.status = strings[constants[18]];
 					TileObject range = TileObjects.getNearest(Players.getLocal().getWorldLocation(),
-							new String[]{strings[19]});
+							new String[]{strings[constants[19]]});
 					if (isNotNull(range)) {
 						if (isZero(Production.isOpen()?1:0)) {
-							range.interact(strings[20]);
+							range.interact(strings[constants[20]]);
 							Time.sleepTicks(constants[2]);
 							Time.sleepUntil(Production::isOpen, constants[4]);
 						}
@@ -187,13 +187,13 @@ public class CookingBot implements Task {
 		}
 		if (isZero(Bank.contains(item -> item.getName()
 				.toLowerCase()
-				.contains(strings[5])) ? 1 : 0)) {
+				.contains(strings[constants[5]])) ? 1 : 0)) {
 			Position3D recipe3 = new Position3D(constants[13],constants[26], constants[27]);
 			recipes.add(recipe3);
 		}
 		if (isZero(Bank.contains(item -> item.getName()
                 .toLowerCase()
-                .contains(strings[36])) ? 1 : 0)) {
+                .contains(strings[constants[36]])) ? 1 : 0)) {
             Position3D recipe4 = new Position3D(constants[28],constants[10], constants[29]);
             recipes.add(recipe4);
         }

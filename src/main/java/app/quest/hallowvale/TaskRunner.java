@@ -294,7 +294,7 @@ public class TaskRunner implements Task {
                         currentTaskName = encodedStrings[constants[2]];
                     }
                     Time.sleepTicks(constants[5]);
-                    "".length();
+                    continue;
                 }
                 if (isSameReference(Game.getState(), GameState.LOGGED_IN)) {
                     while (isNonZero(Routines.isModeSet() ? 1 : 0)) {

@@ -39,4 +39,14 @@ class RecipeForDisasterTaskTest {
         assertTrue(world.actions.get(world.actions.size() - 1).startsWith("[7] walk to"));
         assertFalse(world.bankOpen);
     }
+
+    @Test
+    void cookingWithTheShrimpsCarriedWalksToTheRange() {
+        GameWorld world = GameWorld.reset();
+        world.inventory.add(new Item(CookingBot.BREAD_ID, "Raw shrimps", 27));
+
+        CookingBot.runCookingCycle();
+
+        assertEquals(CookingBot.RANGE_TILE, world.position);
+    }
 }

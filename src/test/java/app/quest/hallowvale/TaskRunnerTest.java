@@ -34,15 +34,18 @@ class TaskRunnerTest {
     }
 
     @Test
-    void aFinishedTaskIsRemovedAndTheNextOneRuns() {
-        // Strength 40 finishes AccountBuildTask2; the Waterfall Quest (varp 65 at 0) has its supplies: its step walks to Almera.
+    void finishedTasksAreRemovedUnrunAndTheNextOneRuns() {
+        // Strength 40 finishes AccountBuildTask2 and varp 31 at 100 Doric's Quest; the Waterfall Quest (varp 65 at 0)
+        // has its supplies: its step walks to Almera.
         world.levels.put("STRENGTH", 40);
+        world.varps.put(31, 100);
         world.inventory.add(new Item(954, "Rope", 1));
         world.inventory.add(stack(556, "Air rune"));
         world.inventory.add(stack(555, "Water rune"));
         world.inventory.add(stack(557, "Earth rune"));
         Task waterfall = new AccountBuildTask();
         TaskRunner.tasks.add(new AccountBuildTask2());
+        TaskRunner.tasks.add(new BankRunTask());
         TaskRunner.tasks.add(waterfall);
         int completed = AccBuilderSotf.tasksCompleted;
         world.tickBudget = 40;
@@ -50,7 +53,8 @@ class TaskRunnerTest {
         assertThrows(GameWorld.SessionEnded.class, () -> new TaskRunner().getCost());
 
         assertEquals(List.of(waterfall), TaskRunner.tasks);
-        assertEquals(completed + 1, AccBuilderSotf.tasksCompleted);
+        assertEquals(completed + 2, AccBuilderSotf.tasksCompleted);
+        assertTrue(world.actions.stream().noneMatch(a -> a.contains("bank")));
         assertTrue(world.actions.stream().anyMatch(a -> a.endsWith("walk to (2521, 3495, 0)")));
         assertEquals(new WorldPoint(2521, 3495, 0), world.position);
     }
