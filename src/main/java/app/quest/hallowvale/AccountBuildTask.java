@@ -233,11 +233,11 @@ public class AccountBuildTask implements Task {
             AccBuilderSotf.status = "Withdrawing Waterfall Quest items";
             Bank.depositInventory();
             Time.sleepTicks(2);
-            need(ROPE, 1, 1);
-            need(AIR_RUNE, 6, 6);
-            need(WATER_RUNE, 6, 6);
-            need(EARTH_RUNE, 6, 6);
-            need(LOBSTER, 5, 10);
+            need(ROPE, 1, 1, 500);
+            need(AIR_RUNE, 6, 6, 10);
+            need(WATER_RUNE, 6, 6, 10);
+            need(EARTH_RUNE, 6, 6, 10);
+            need(LOBSTER, 5, 10, 5900);
             if (requirements.size() > 0) {
                 buying = true;
                 return;
@@ -251,10 +251,10 @@ public class AccountBuildTask implements Task {
         }
     }
 
-    /** Queues a Grand Exchange order when the bank holds fewer than {@code least}. */
-    private static void need(int itemId, int least, int quantity) {
+    /** Queues a Grand Exchange order at {@code price} each when the bank holds fewer than {@code least}. */
+    private static void need(int itemId, int least, int quantity, int price) {
         if (!Bank.contains(itemId) || Bank.getFirst(itemId).getQuantity() < least) {
-            requirements.add(new Position3D(itemId, quantity, DialogIds.firstValue));
+            requirements.add(new Position3D(itemId, quantity, price));
         }
     }
 

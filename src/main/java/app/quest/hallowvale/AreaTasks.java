@@ -43,8 +43,8 @@ public class AreaTasks implements Task {
     /** Options of the boat, the hideout doors and the Myreque's dialogs. */
     public static String[] extraStrings = {"Yes.", "Yes", "Okay.", "Sure."};
 
-    /** Papyrus x3 and charcoal, for the sketches of Castle Drakan. */
-    static final int[][] items = {{970, 3}, {973, 1}};
+    /** Papyrus x3 and charcoal, for the sketches of Castle Drakan: {id, quantity, price}. */
+    static final int[][] items = {{970, 3, 1000}, {973, 1, 1000}};
     static List<Position3D> trades = new ArrayList<>();
 
     /**
@@ -72,20 +72,32 @@ public class AreaTasks implements Task {
             }
             return;
         }
-        if (stage == 0 && !stockUp(items, trades)) {
+        if ((stage == 0 || !carriesItem(stages, stage)) && !stockUp(items, trades)) {
             return;
         }
         runStage(stages, stage, extraStrings);
     }
 
-    /** One step of the stage that the varbit value is at. */
-    static void runStage(Stage[] table, int value, String[] options) {
+    /** The stage that the varbit value is at. */
+    static Stage stageAt(Stage[] table, int value) {
         Stage stage = table[0];
         for (Stage s : table) {
             if (value >= s.from()) {
                 stage = s;
             }
         }
+        return stage;
+    }
+
+    /** False while the stage that the varbit value is at uses an item that is not carried. */
+    static boolean carriesItem(Stage[] table, int value) {
+        String item = stageAt(table, value).item();
+        return item == null || Inventory.contains(item);
+    }
+
+    /** One step of the stage that the varbit value is at. */
+    static void runStage(Stage[] table, int value, String[] options) {
+        Stage stage = stageAt(table, value);
         if (Dialog.isOpen()) {
             NpcDialog.chooseOptionOrContinue(options);
             return;
@@ -193,7 +205,7 @@ public class AreaTasks implements Task {
     }
 
     /**
-     * One step of a bank trip for {@code needed} ({id, quantity} pairs); what the bank lacks goes
+     * One step of a bank trip for {@code needed} ({id, quantity, price}); what the bank lacks goes
      * on {@code trades} and is bought at the Grand Exchange first. True once the inventory holds
      * them all.
      */
@@ -214,7 +226,7 @@ public class AreaTasks implements Task {
         Time.sleepTicks(2);
         for (int[] item : needed) {
             if (!Bank.contains(item[0]) || Bank.getFirst(item[0]).getQuantity() < item[1]) {
-                trades.add(new Position3D(item[0], item[1], DialogIds.firstValue));
+                trades.add(new Position3D(item[0], item[1], item[2]));
             }
         }
         if (trades.isEmpty()) {

@@ -17,7 +17,7 @@ public class BankSetup {
 
     public static boolean finished;
 
-    /** Worn, or the open bank shows there is none to wear (the caller's restock then buys it). */
+    /** Worn, or the open bank shows there is none to wear: then the caller goes on without it, and nothing buys it. */
     public static boolean hasSetupItemsEquipped() {
         return Equipment.contains(STAFF_OF_AIR) || Bank.isOpen() && !Bank.contains(STAFF_OF_AIR)
                 && !Inventory.contains(STAFF_OF_AIR);

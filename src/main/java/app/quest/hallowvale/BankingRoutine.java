@@ -170,13 +170,13 @@ public class BankingRoutine implements Task {
             Bank.depositInventory();
             Time.sleepTicks(2);
             if (stage >= 10 && !Bank.contains(ESSENCE)) {
-                requirements.add(new Position3D(ESSENCE, 50, DialogIds.firstValue));
+                requirements.add(new Position3D(ESSENCE, 50, 100));
             }
             if (stage < 10 && !Bank.contains(BUCKET)) {
-                requirements.add(new Position3D(BUCKET, 1, DialogIds.firstValue));
+                requirements.add(new Position3D(BUCKET, 1, 500));
             }
             if (stage < 10 && (!Bank.contains(LOBSTER) || Bank.getFirst(LOBSTER).getQuantity() < 5)) {
-                requirements.add(new Position3D(LOBSTER, 10, DialogIds.firstValue));
+                requirements.add(new Position3D(LOBSTER, 10, 5900));
             }
             if (requirements.size() > 0) {
                 buying = true;

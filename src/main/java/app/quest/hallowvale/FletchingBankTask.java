@@ -17,10 +17,11 @@ import net.unethicalite.api.widgets.Production;
 // Fletching to 60: knife on logs at a bank, the product by level band.
 public class FletchingBankTask implements Task {
     private static final int knifeId = 946;
-    // From each level on: the logs (logs, oak, willow, maple), how many to buy, the product made.
+    // From each level on: the logs (logs, oak, willow, maple), how many to buy at what price, the product made.
     private static final int[] levels = {1, 5, 20, 35, 50};
     private static final int[] logIds = {1511, 1511, 1521, 1519, 1517};
     private static final int[] buyAmounts = {100, 850, 1100, 2400, 3500};
+    private static final int[] logPrices = {300, 300, 400, 300, 300};
     private static final String[] products = {"Arrow shafts", "Shortbow (u)", "Oak shortbow (u)",
             "Willow shortbow (u)", "Maple shortbow (u)"};
     private static List<Position3D> shopping = new ArrayList<>();
@@ -69,10 +70,10 @@ public class FletchingBankTask implements Task {
             Bank.depositInventory();
             Time.sleepTicks(1);
             if (!Bank.contains(knifeId)) {
-                shopping.add(new Position3D(knifeId, 1, DialogIds.firstValue));
+                shopping.add(new Position3D(knifeId, 1, 1000));
             }
             if (!Bank.contains(logId)) {
-                shopping.add(new Position3D(logId, buyAmounts[band], DialogIds.firstValue));
+                shopping.add(new Position3D(logId, buyAmounts[band], logPrices[band]));
             }
             if (!shopping.isEmpty()) {
                 buying = true;

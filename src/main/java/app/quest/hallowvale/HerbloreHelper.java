@@ -17,11 +17,13 @@ import net.unethicalite.api.widgets.Production;
 // Herblore to 40: Druidic Ritual first (BankTask), then unfinished potions and secondaries at a bank.
 public class HerbloreHelper implements Task {
     // From each level on: the unfinished potion (guam, tarromin, harralander, ranarr), the secondary
-    // (eye of newt, limpwurt root, chocolate dust, snape grass), how many to buy, the potion made.
+    // (eye of newt, limpwurt root, chocolate dust, snape grass), how many to buy at what prices, the potion made.
     private static final int[] levels = {3, 12, 26, 38};
     private static final int[] unfinishedIds = {91, 95, 97, 99};
     private static final int[] secondaryIds = {221, 225, 1975, 231};
     private static final int[] buyAmounts = {50, 150, 330, 80};
+    private static final int[] unfinishedPrices = {500, 500, 1500, 9000};
+    private static final int[] secondaryPrices = {100, 1500, 500, 500};
     private static final String[] products = {"Attack potion", "Strength potion", "Energy potion", "Prayer potion"};
     private static List<Position3D> shopping = new ArrayList<>();
     private static boolean buying;
@@ -78,10 +80,10 @@ public class HerbloreHelper implements Task {
             Bank.depositInventory();
             Time.sleepTicks(1);
             if (!Bank.contains(unfinishedId)) {
-                shopping.add(new Position3D(unfinishedId, buyAmounts[band], DialogIds.firstValue));
+                shopping.add(new Position3D(unfinishedId, buyAmounts[band], unfinishedPrices[band]));
             }
             if (!Bank.contains(secondaryId)) {
-                shopping.add(new Position3D(secondaryId, buyAmounts[band], DialogIds.firstValue));
+                shopping.add(new Position3D(secondaryId, buyAmounts[band], secondaryPrices[band]));
             }
             if (!shopping.isEmpty()) {
                 buying = true;

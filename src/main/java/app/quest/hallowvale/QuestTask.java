@@ -20,8 +20,10 @@ public class QuestTask implements Task {
     static final WorldPoint verSinhaza = new WorldPoint(3666, 3216, 0);
     static final WorldPoint blisterwoodPoint = new WorldPoint(3633, 3362, 0);
 
-    /** An axe for the blisterwood tree, a knife to fletch its logs. */
-    static final int[][] items = {{1359, 1}, {946, 1}};
+    /** An axe for the blisterwood tree, a knife to fletch its logs: {id, quantity, price}. */
+    static final int[][] items = {{1359, 1, 25000}, {946, 1, 1000}};
+    /** The knife and the blisterwood logs that it fletches at stage 60. */
+    static final int[][] fletchItems = {{946, 1, 1000}, {24691, 1, 1000}};
     static List<Position3D> trades = new ArrayList<>();
     static SudokuSolver solver = new SudokuSolver();
     static boolean puzzleDone;
@@ -42,6 +44,9 @@ public class QuestTask implements Task {
             return;
         }
         if (stage == 0 && !AreaTasks.stockUp(items, trades)) {
+            return;
+        }
+        if (!AreaTasks.carriesItem(stages, stage) && !AreaTasks.stockUp(fletchItems, trades)) {
             return;
         }
         AreaTasks.runStage(stages, stage, AreaTasks.extraStrings);

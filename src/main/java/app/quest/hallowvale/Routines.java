@@ -729,14 +729,14 @@ public class Routines {
     }
 
     public static void travelTo(final WorldPoint worldPoint) {
-        if (!QuestLocations.destinationArea.contains(Players.getLocal().getWorldLocation())) {
-            if (Players.getLocal().getWorldLocation().distanceTo(QuestLocations.approachTile) > 3) {
+        if (!Locations.campArea.contains(Players.getLocal().getWorldLocation())) {
+            if (Players.getLocal().getWorldLocation().distanceTo(Locations.talkTile) > 3) {
                 AccBuilderSotf.status = stringTable[1];
-                Movement.walkTo(QuestLocations.approachTile);
+                Movement.walkTo(Locations.talkTile);
                 Time.sleepTicks(1);
             }
 
-            if (Players.getLocal().getWorldLocation().distanceTo(QuestLocations.approachTile) <= 3) {
+            if (Players.getLocal().getWorldLocation().distanceTo(Locations.talkTile) <= 3) {
                 AccBuilderSotf.status = stringTable[2];
                 if (Dialog.isOpen())
                     Dialog.close();
@@ -749,7 +749,7 @@ public class Routines {
                     }
 
                     if (!nearest.hasAction(stringTable[5])) {
-                        NpcDialog.talkToNpcAndRespond(stringTable[6], QuestLocations.dialogOptions);
+                        NpcDialog.talkToNpcAndRespond(stringTable[6], Locations.dialogPath);
                         Time.sleepTicks(1);
                     }
                 }
@@ -762,14 +762,14 @@ public class Routines {
                     }
 
                     if (!nearest2.hasAction(stringTable[10])) {
-                        NpcDialog.talkToNpcAndRespond(stringTable[11], QuestLocations.dialogOptions);
+                        NpcDialog.talkToNpcAndRespond(stringTable[11], Locations.dialogPath);
                         Time.sleepTicks(1);
                     }
                 }
             }
         }
 
-        if (QuestLocations.destinationArea.contains(Players.getLocal().getWorldLocation())) {
+        if (Locations.campArea.contains(Players.getLocal().getWorldLocation())) {
             Movement.walkTo(worldPoint);
             Time.sleepTicks(1);
         }

@@ -136,10 +136,10 @@ public class SlayerHelper implements Task {
         Bank.depositInventory();
         Time.sleepTicks(1);
         if (!Equipment.contains(weaponIds) && !Bank.contains(weaponIds)) {
-            shopping.add(new Position3D(weaponIds[0], 1, DialogIds.firstValue));
+            shopping.add(new Position3D(weaponIds[0], 1, 25000));
         }
         if (!Bank.contains(foodId)) {
-            shopping.add(new Position3D(foodId, 200, DialogIds.firstValue));
+            shopping.add(new Position3D(foodId, 200, 5900));
         }
         if (!shopping.isEmpty()) {
             buying = true;

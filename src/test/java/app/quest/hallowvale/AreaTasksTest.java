@@ -7,6 +7,8 @@ import net.runelite.api.coords.WorldPoint;
 import net.runelite.api.widgets.Widget;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.params.ParameterizedTest;
+import org.junit.jupiter.params.provider.ValueSource;
 import standin.GameWorld;
 
 import java.util.Collections;
@@ -27,9 +29,10 @@ class AreaTasksTest {
         AreaTasks.trades.clear();
     }
 
-    @Test
-    void startBanksThePapyrusAndCharcoal() {
-        world.varbits.put(VARBIT, 0);
+    @ParameterizedTest
+    @ValueSource(ints = {0, 20}) // the start, and the sketches (charcoal on papyrus) with the charcoal banked
+    void startAndSketchStageBankThePapyrusAndCharcoal(int stage) {
+        world.varbits.put(VARBIT, stage);
         world.position = new WorldPoint(3512, 3479, 0);
         TileObject booth = new TileObject();
         booth.actions = Collections.singletonList(null);

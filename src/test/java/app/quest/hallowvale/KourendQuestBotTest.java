@@ -42,7 +42,7 @@ class KourendQuestBotTest {
         // One needed item is counted by a hidden name ("" at run time).
         world.inventory.add(new Item(314, "", 10));
         new MagnetismQuestTask().getCost();
-        assertEquals(QuestLocations.approachTile, world.position);
+        assertEquals(Locations.talkTile, world.position);
 
         // Landed in Great Kourend: on to Veos, found by a hidden name (null).
         world.position = new WorldPoint(1640, 3673, 0);

@@ -14,6 +14,7 @@ import java.util.stream.Collectors;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 class QuestTaskTest {
@@ -53,6 +54,25 @@ class QuestTaskTest {
         new QuestTask().getCost();
         assertTrue(world.actions.get(world.actions.size() - 1).endsWith("dialog continue"));
         assertTrue(world.actions.stream().anyMatch(a -> a.contains("interact NPC Veliaf Hurtz")));
+    }
+
+    @Test
+    void knifeStageFetchesTheKnifeAndLogsAndBuysWhatTheBankLacksAtItsOwnPrice() {
+        world.varbits.put(VARBIT, 60);
+        NPC clerk = new NPC();
+        clerk.position = new WorldPoint(3164, 3490, 0);
+        clerk.opensExchange = true;
+        world.npcs.add(clerk);
+        world.bank.add(new Item(24691, "Blisterwood logs", 1));
+
+        QuestTask.runTask();
+        assertEquals(List.of(946), QuestTask.trades.stream().map(Position3D::getXCoord).toList());
+        assertNotEquals(DialogIds.firstValue, QuestTask.trades.get(0).getZCoord());
+
+        QuestTask.trades.clear();
+        world.bank.add(new Item(946, "Knife", 1));
+        QuestTask.runTask();
+        assertEquals(List.of(946, 24691), world.inventory.stream().map(Item::getId).toList());
     }
 
     @Test
