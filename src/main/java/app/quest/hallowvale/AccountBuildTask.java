@@ -163,7 +163,7 @@ public class AccountBuildTask implements Task {
         } else if (!walkArea.contains(here)) {
             Movement.walkTo(bankTarget);
             Time.sleepTicks(2);
-        } else if (!here.equals(walkPath[walkPath.length - 1])) {
+        } else if (here.distanceTo(gnomeLadder) > walkPath[walkPath.length - 1].distanceTo(gnomeLadder)) {
             Walker.stepAlong(List.of(walkPath));
             Time.sleepTicks(1);
         } else {

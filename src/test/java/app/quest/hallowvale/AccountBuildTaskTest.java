@@ -110,6 +110,20 @@ class AccountBuildTaskTest {
         assertTrue(did("use Glarial's amulet#295 on Chalice"));
     }
 
+    @Test
+    void pastThePathsEndThePebbleStepGoesOnToTheLadder() {
+        // Stage 3, between the path's last waypoint and the dungeon ladder.
+        world.varps.put(65, 3);
+        world.position = new WorldPoint(2526, 3150, 0);
+        world.inventory.add(new Item(954, "Rope", 1));
+        world.inventory.add(stack(556, "Air rune", 6));
+        world.inventory.add(stack(555, "Water rune", 6));
+        world.inventory.add(stack(557, "Earth rune", 6));
+
+        AccountBuildTask.execute();
+        assertEquals(AccountBuildTask.gnomeLadder, world.position);
+    }
+
     private int held(int id) {
         return world.inventory.stream().filter(i -> i.getId() == id).mapToInt(Item::getQuantity).sum();
     }
