@@ -1343,7 +1343,8 @@ public class ItemRestockRoutine implements Task {
                         lastWalkPoint = new WorldPoint(lastPoint.getX() - constants[12], lastPoint.getY(), lastPoint.getPlane());
                     }
                     if (isLess(Prayers.getPoints(), constants[60])
-                            && isNonNegative(compareDoubles(Routines.getHitpointsPercent(), 65.0))) {
+                            && isNonNegative(compareDoubles(Routines.getHitpointsPercent(), 65.0))
+                            && isNonZero(Inventory.contains(ConstantTables.table7) ? 1 : 0)) {
                         Inventory.getFirst(ConstantTables.table7).interact(strings[constants[311]]);
                     }
                     if (isNegative(compareDouble(Routines.getHitpointsPercent(), 65.0))) {
@@ -1660,12 +1661,12 @@ public class ItemRestockRoutine implements Task {
       tasks.add(new Position3D(constants[23], constants[160], Routines.randomBetween(constants[29], constants[58])));
     }
 
-    // This restock is triggered below constants[3] but requests constants[22], so the threshold
-    // and the amount ordered are separate values.
+    // This restock is triggered below constants[22] and requests constants[22], matching the
+    // bank check in execute.
     ids = new int[constants[0]];
     ids[constants[1]] = constants[21];
     if (isNonZero(Bank.contains(ids) ? 1 : 0)) {
-      if (isNonZero(Bank.contains(ids) ? 1 : 0) && isLess(Bank.getFirst(ids).getQuantity(), constants[3])) {
+      if (isNonZero(Bank.contains(ids) ? 1 : 0) && isLess(Bank.getFirst(ids).getQuantity(), constants[22])) {
         tasks.add(new Position3D(constants[21], constants[22], Routines.randomBetween(constants[29], constants[58])));
       }
     } else {
