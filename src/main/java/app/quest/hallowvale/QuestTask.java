@@ -53,8 +53,8 @@ public class QuestTask implements Task {
     }
 
     /**
-     * While the door puzzle (665) is open: read and solve it once, click every cell the solution
-     * fills. True while it is open.
+     * While the door puzzle (665) is open: read and solve it, click every cell the solution
+     * fills, and read it afresh if it is still open after that pass. True while it is open.
      */
     static boolean solvePuzzle() {
         Widget grid = Widgets.get(665, 32);
@@ -72,6 +72,9 @@ public class QuestTask implements Task {
                 Time.sleepTicks(1);
             }
             puzzleDone = true;
+        } else {
+            solver = new SudokuSolver();
+            puzzleDone = false;
         }
         return true;
     }
