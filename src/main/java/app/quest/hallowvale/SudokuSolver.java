@@ -72,7 +72,8 @@ public class SudokuSolver
 
 
         // Convert the puzzle into a Line[] and return the solved board
-        return cloneLines(solve(createBoard(mask, snum)));
+        IntVector[] solved = solve(createBoard(mask, snum));
+        return solved == null ? null : cloneLines(solved);
     }
 
     // Read and solve the puzzle once, when its widgets are found

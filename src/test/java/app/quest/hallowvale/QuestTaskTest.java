@@ -75,31 +75,55 @@ class QuestTaskTest {
         assertEquals(List.of(946, 24691), world.inventory.stream().map(Item::getId).toList());
     }
 
+    // Solution (row-major cells 1, 7, 10, 14, 18, 19, 20, 21, 22, 23):
+    // .#... / ..#.. / #...# / ...## / ####.  Each key sums the 1-based places of a line's filled cells.
+    private static final int[] rowKeys = {2, 3, 6, 9, 10};
+    private static final int[] columnKeys = {8, 6, 7, 9, 7};
+    private static final String solution = "1 7 10 14 18 19 20 21 22 23";
+
     @Test
     void doorPuzzleIsSolvedOnceAndItsFilledCellsClicked() {
         world.varbits.put(VARBIT, 90);
-        // Solution (row-major cells 1, 7, 10, 14, 18, 19, 20, 21, 22, 23):
-        // .#... / ..#.. / #...# / ...## / ####.  Each key sums the 1-based places of a line's filled cells.
-        int[] rowKeys = {2, 3, 6, 9, 10};
-        int[] columnKeys = {8, 6, 7, 9, 7};
+        puzzle(rowKeys, columnKeys);
+
+        QuestTask.runTask();
+        QuestTask.runTask();
+
+        assertEquals(solution, clicked());
+        assertFalse(world.actions.stream().anyMatch(a -> a.contains("walk to")));
+    }
+
+    @Test
+    void doorPuzzleWithoutASolutionIsReadAfreshWhileItStaysOpen() {
+        world.varbits.put(VARBIT, 90);
+        // Every row full and every column empty: no grid fits.
+        puzzle(new int[]{15, 15, 15, 15, 15}, new int[]{0, 0, 0, 0, 0});
+        QuestTask.runTask();
+        QuestTask.runTask();
+        assertEquals("", clicked());
+
+        puzzle(rowKeys, columnKeys);
+        QuestTask.runTask();
+        assertEquals(solution, clicked());
+    }
+
+    private void puzzle(int[] rows, int[] columns) {
+        world.widgets.clear();
         world.widgets.add(widget(18, -1, ""));
         world.widgets.add(widget(25, -1, ""));
         world.widgets.add(widget(32, -1, ""));
         for (int i = 0; i < 5; i++) {
-            world.widgets.add(widget(19 + i, -1, "" + columnKeys[i]));
-            world.widgets.add(widget(26 + i, -1, "" + rowKeys[i]));
+            world.widgets.add(widget(19 + i, -1, "" + columns[i]));
+            world.widgets.add(widget(26 + i, -1, "" + rows[i]));
         }
         for (int cell = 0; cell < 25; cell++) {
             world.widgets.add(widget(32, cell, ""));
         }
+    }
 
-        QuestTask.runTask();
-        QuestTask.runTask();
-
-        String clicked = world.actions.stream().filter(a -> a.contains("widget 665,32,"))
+    private String clicked() {
+        return world.actions.stream().filter(a -> a.contains("widget 665,32,"))
                 .map(a -> a.replaceAll(".*665,32,(\\d+).*", "$1")).collect(Collectors.joining(" "));
-        assertEquals("1 7 10 14 18 19 20 21 22 23", clicked);
-        assertFalse(world.actions.stream().anyMatch(a -> a.contains("walk to")));
     }
 
     @Test
