@@ -586,7 +586,7 @@ public class Banker implements Task {
                         .findFirst()
                         .orElse(null);
 
-                if (Prayers.getPoints() < 20) {
+                if (Prayers.getPoints() < 20 && Inventory.contains(item -> item.getName().contains(stringTable[136]))) {
                     Inventory.getFirst(item -> item.getName().contains(stringTable[136])).interact(stringTable[111]);
                 }
 
