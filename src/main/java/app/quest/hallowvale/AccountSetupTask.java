@@ -784,10 +784,8 @@ public class AccountSetupTask implements Task
         {
             char ch = chars[i];
             builder.append((char) (ch ^ (keyChars[keyIndex % keyChars.length])));
-            "".length();
             keyIndex ++;
             i++;
-            "".length();
         }
         return String.valueOf(builder);
     }

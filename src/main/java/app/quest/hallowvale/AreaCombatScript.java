@@ -153,9 +153,7 @@ public class AreaCombatScript {
         char[] charArray2;
         for (int length = (charArray2 = s3.toCharArray()).length, i = AreaCombatScript.CONSTANTS[4]; isLess(i, length); ++i) {
             sb.append((char)(charArray2[i] ^ charArray[n % charArray.length]));
-            "".length();
             ++n;
-            "".length();
             if (((0x49 ^ 0x4D) < 0)) {
                 return null;
             }
@@ -179,22 +177,17 @@ public class AreaCombatScript {
                 final WorldPoint worldPoint5 = new WorldPoint(AreaCombatScript.CONSTANTS[12], AreaCombatScript.CONSTANTS[13], AreaCombatScript.CONSTANTS[4]);
                 Routines.clickWalkTo(worldPoint5);
                 Time.sleepUntil(() -> Players.getLocal().getWorldLocation().equals(worldPoint5), AreaCombatScript.CONSTANTS[14]);
-                "".length();
             }
             AccBuilderSotf.status = AreaCombatScript.TEXTS[AreaCombatScript.CONSTANTS[4]];
             Movement.walkTo(worldPoint);
-            "".length();
             Time.sleepTicks(AreaCombatScript.CONSTANTS[15]);
-            "".length();
         }
         final List<Player> list = Players.getAll(predicate -> worldArea.contains(predicate));
         if (isNonZero(worldArea.contains(Players.getLocal().getWorldLocation()) ? AreaCombatScript.CONSTANTS[15] : AreaCombatScript.CONSTANTS[4]) && isAtLeast(list.size(), AreaCombatScript.CONSTANTS[16])) {
             if (isGreater(Players.getLocal().getWorldLocation().distanceTo(worldPoint2), AreaCombatScript.CONSTANTS[17])) {
                 AccBuilderSotf.status = AreaCombatScript.TEXTS[AreaCombatScript.CONSTANTS[15]];
                 Movement.walkTo(worldPoint2);
-                "".length();
                 Time.sleepTicks(AreaCombatScript.CONSTANTS[15]);
-                "".length();
             }
             if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(worldPoint2), AreaCombatScript.CONSTANTS[17])) {
                 AccBuilderSotf.status = AreaCombatScript.TEXTS[AreaCombatScript.CONSTANTS[17]];
@@ -210,7 +203,6 @@ public class AreaCombatScript {
                     array2[AreaCombatScript.CONSTANTS[4]] = AreaCombatScript.CONSTANTS[18];
                     Inventory.getFirst(array2).interact(AreaCombatScript.TEXTS[AreaCombatScript.CONSTANTS[19]]);
                     Time.sleepTicks(AreaCombatScript.CONSTANTS[15]);
-                    "".length();
                 }
             }
             if (isNotNull(Players.getLocal().getInteracting())) {
@@ -221,7 +213,6 @@ public class AreaCombatScript {
                 if (isNotNull(nearest)) {
                     nearest.interact(AreaCombatScript.TEXTS[AreaCombatScript.CONSTANTS[22]]);
                     Time.sleepTicks(AreaCombatScript.CONSTANTS[17]);
-                    "".length();
                     return;
                 }
                 final NPC nearest2 = NPCs.getNearest(npc -> isNonZero(npc.getName().contains(AreaCombatScript.TEXTS[AreaCombatScript.CONSTANTS[28]]) ? AreaCombatScript.CONSTANTS[15] : AreaCombatScript.CONSTANTS[4]) && isNull(npc.getInteracting()) && isZero(npc.isDead() ? AreaCombatScript.CONSTANTS[15] : AreaCombatScript.CONSTANTS[4]));
@@ -229,7 +220,6 @@ public class AreaCombatScript {
                     AccBuilderSotf.status = AreaCombatScript.TEXTS[AreaCombatScript.CONSTANTS[16]];
                     nearest2.interact(AreaCombatScript.TEXTS[AreaCombatScript.CONSTANTS[23]]);
                     Time.sleepTicks(AreaCombatScript.CONSTANTS[17]);
-                    "".length();
                     return;
                 }
             }
@@ -240,7 +230,6 @@ public class AreaCombatScript {
                     AccBuilderSotf.status = AreaCombatScript.TEXTS[AreaCombatScript.CONSTANTS[24]];
                     nearest3.interact(AreaCombatScript.TEXTS[AreaCombatScript.CONSTANTS[25]]);
                     Time.sleepTicks(AreaCombatScript.CONSTANTS[17]);
-                    "".length();
                 }
             }
         }

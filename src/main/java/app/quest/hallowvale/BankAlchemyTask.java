@@ -96,7 +96,6 @@ public class BankAlchemyTask implements Task {
         } catch (Exception ex) {
             return constants[69];
         }
-        "".length();
         if ((0x98 ^ 0x9c) == ((0x4e ^ 0xf) & ~(0xc1 ^ 0x80))) {
             return (0xb4 ^ 0x90) & ~(0x38 ^ 0x1c);
         }
@@ -110,42 +109,36 @@ public class BankAlchemyTask implements Task {
             if (isZero(Bank.contains(items) ? 1 : 0)) {
                 final Position3D pos = new Position3D(constants[16], constants[59], constants[60]);
                 withdrawPlan.add(pos);
-                "".length();
             }
             final int[] items2 = new int[constants[1]];
             items2[constants[0]] = constants[9];
             if (isZero(Bank.contains(items2) ? 1 : 0)) {
                 final Position3D pos = new Position3D(constants[9], constants[61], constants[6]);
                 withdrawPlan.add(pos);
-                "".length();
             }
             final int[] items3 = new int[constants[1]];
             items3[constants[0]] = constants[11];
             if (isZero(Bank.contains(items3) ? 1 : 0)) {
                 final Position3D pos = new Position3D(constants[11], constants[62], constants[6]);
                 withdrawPlan.add(pos);
-                "".length();
             }
             final int[] items4 = new int[constants[1]];
             items4[constants[0]] = constants[13];
             if (isZero(Bank.contains(items4) ? 1 : 0)) {
                 final Position3D pos = new Position3D(constants[13], constants[63], constants[6]);
                 withdrawPlan.add(pos);
-                "".length();
             }
             final int[] items5 = new int[constants[1]];
             items5[constants[0]] = constants[14];
             if (isZero(Bank.contains(items5) ? 1 : 0)) {
                 final Position3D pos = new Position3D(constants[14], constants[5], constants[6]);
                 withdrawPlan.add(pos);
-                "".length();
             }
             final int[] items6 = new int[constants[1]];
             items6[constants[0]] = constants[48];
             if (isZero(Bank.contains(items6) ? 1 : 0)) {
                 final Position3D pos = new Position3D(constants[48], constants[1], Routines.randomBetween(constants[64], constants[65]));
                 withdrawPlan.add(pos);
-                "".length();
             }
         }
         if (intAtLeast(Skills.getLevel(Skill.MAGIC), constants[8])) {
@@ -157,7 +150,6 @@ public class BankAlchemyTask implements Task {
                 if (intBelow(Bank.getFirst(items2).getQuantity(), constants[63])) {
                     final Position3D pos = new Position3D(constants[24], constants[63] - Bank.getFirst(new int[] { constants[24] }).getQuantity(), constants[66]);
                     withdrawPlan.add(pos);
-                    "".length();
                 }
             }
             final int[] items3 = new int[constants[1]];
@@ -165,7 +157,6 @@ public class BankAlchemyTask implements Task {
             if (isZero(Bank.contains(items3) ? 1 : 0)) {
                 final Position3D pos = new Position3D(constants[24], constants[63], constants[66]);
                 withdrawPlan.add(pos);
-                "".length();
             }
             final int[] items4 = new int[constants[1]];
             items4[constants[0]] = constants[25];
@@ -175,7 +166,6 @@ public class BankAlchemyTask implements Task {
                 if (intBelow(Bank.getFirst(items5).getQuantity(), constants[63])) {
                     final Position3D pos = new Position3D(constants[25], constants[63] - Bank.getFirst(new int[] { constants[25] }).getQuantity(), constants[67]);
                     withdrawPlan.add(pos);
-                    "".length();
                 }
             }
             final int[] items6 = new int[constants[1]];
@@ -183,7 +173,6 @@ public class BankAlchemyTask implements Task {
             if (isZero(Bank.contains(items6) ? 1 : 0)) {
                 final Position3D pos = new Position3D(constants[25], constants[63], constants[67]);
                 withdrawPlan.add(pos);
-                "".length();
             }
             final int[] items7 = new int[constants[1]];
             items7[constants[0]] = constants[22];
@@ -193,7 +182,6 @@ public class BankAlchemyTask implements Task {
                 if (isZero(Equipment.contains(items8) ? 1 : 0)) {
                     final Position3D pos = new Position3D(constants[22], constants[1], constants[68]);
                     withdrawPlan.add(pos);
-                    "".length();
                 }
             }
             if (isNonZero(useAlchemy ? 1 : 0)) {
@@ -205,7 +193,6 @@ public class BankAlchemyTask implements Task {
                     if (intBelow(Bank.getFirst(items10).getQuantity(), constants[63])) {
                         final Position3D pos = new Position3D(constants[16], constants[63] - Bank.getFirst(new int[] { constants[16] }).getQuantity(), constants[60]);
                         withdrawPlan.add(pos);
-                        "".length();
                     }
                 }
                 final int[] items11 = new int[constants[1]];
@@ -213,7 +200,6 @@ public class BankAlchemyTask implements Task {
                 if (isZero(Bank.contains(items11) ? 1 : 0)) {
                     final Position3D pos = new Position3D(constants[16], constants[63], constants[60]);
                     withdrawPlan.add(pos);
-                    "".length();
                 }
                 final int[] items12 = new int[constants[1]];
                 items12[constants[0]] = constants[23];
@@ -223,7 +209,6 @@ public class BankAlchemyTask implements Task {
                     if (intBelow(Bank.getFirst(items13).getQuantity(), constants[68])) {
                         final Position3D pos = new Position3D(constants[23], constants[68] - Bank.getFirst(new int[] { constants[23] }).getQuantity(), constants[6]);
                         withdrawPlan.add(pos);
-                        "".length();
                     }
                 }
                 final int[] items14 = new int[constants[1]];
@@ -231,7 +216,6 @@ public class BankAlchemyTask implements Task {
                 if (isZero(Bank.contains(items14) ? 1 : 0)) {
                     final Position3D pos = new Position3D(constants[23], constants[68], constants[6]);
                     withdrawPlan.add(pos);
-                    "".length();
                 }
             }
         }
@@ -240,26 +224,22 @@ public class BankAlchemyTask implements Task {
         if (isZero(Bank.contains(items15) ? 1 : 0)) {
             final Position3D pos = new Position3D(constants[20], constants[69], constants[40]);
             withdrawPlan.add(pos);
-            "".length();
         }
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(strings[constants[75]])) ? 1 : 0)) {
             final Position3D pos = new Position3D(constants[70], constants[19], constants[71]);
             withdrawPlan.add(pos);
-            "".length();
         }
         final int[] items = new int[constants[1]];
         items[constants[0]] = constants[72];
         if (isZero(Bank.contains(items) ? 1 : 0)) {
             final Position3D pos = new Position3D(constants[72], constants[33], constants[73]);
             withdrawPlan.add(pos);
-            "".length();
         }
         final int[] items2 = new int[constants[1]];
         items2[constants[0]] = constants[18];
         if (isZero(Bank.contains(items2) ? 1 : 0)) {
             final Position3D pos = new Position3D(constants[18], constants[33], constants[73]);
             withdrawPlan.add(pos);
-            "".length();
         }
     }
 
@@ -284,21 +264,16 @@ public class BankAlchemyTask implements Task {
                     if (isZero(Bank.isOpen() ? 1 : 0)) {
                         BankActions.openNearestBank();
                         Time.sleepUntil(() -> Bank.isOpen(), constants[5]);
-                        "".length();
                         Time.sleepTicks(constants[6]);
-                        "".length();
                     }
                     if (isNonZero(Bank.isOpen() ? 1 : 0)) {
                         if (isPositive(Inventory.getAll().size())) {
                             Bank.depositInventory();
                             Time.sleepTicks(constants[7]);
-                            "".length();
                         }
                         while (intBelow(Skills.getLevel(Skill.MAGIC), constants[8]) && isZero(BankSetup.hasSetupItemsEquipped() ? 1 : 0)) {
                             BankSetup.runBankRoutine();
                             Time.sleepTicks(constants[1]);
-                            "".length();
-                            "".length();
                             if (" ".length() >= "   ".length()) {
                                 return;
                             }
@@ -318,13 +293,11 @@ public class BankAlchemyTask implements Task {
                                 if (intBelow(Inventory.getCount(items2), constants[1])) {
                                     Bank.withdraw(constants[9], constants[10], Bank.WithdrawMode.DEFAULT);
                                     Time.sleepTicks(constants[1]);
-                                    "".length();
                                     Time.sleepUntil(() -> {
                                         final int[] items8 = new int[constants[1]];
                                         items8[constants[0]] = constants[9];
                                         return isPositive(Inventory.getCount(items8));
                                     }, constants[5]);
-                                    "".length();
                                 }
                             }
                             final int[] items3 = new int[constants[1]];
@@ -335,13 +308,11 @@ public class BankAlchemyTask implements Task {
                                 if (intBelow(Inventory.getCount(items4), constants[1])) {
                                     Bank.withdraw(constants[11], constants[12], Bank.WithdrawMode.DEFAULT);
                                     Time.sleepTicks(constants[1]);
-                                    "".length();
                                     Time.sleepUntil(() -> {
                                         final int[] items8 = new int[constants[1]];
                                         items8[constants[0]] = constants[11];
                                         return isPositive(Inventory.getCount(items8));
                                     }, constants[5]);
-                                    "".length();
                                 }
                             }
                             final int[] items5 = new int[constants[1]];
@@ -352,13 +323,11 @@ public class BankAlchemyTask implements Task {
                                 if (intBelow(Inventory.getCount(items6), constants[1])) {
                                     Bank.withdraw(constants[13], constants[12], Bank.WithdrawMode.DEFAULT);
                                     Time.sleepTicks(constants[1]);
-                                    "".length();
                                     Time.sleepUntil(() -> {
                                         final int[] items8 = new int[constants[1]];
                                         items8[constants[0]] = constants[13];
                                         return isPositive(Inventory.getCount(items8));
                                     }, constants[5]);
-                                    "".length();
                                 }
                             }
                             final int[] items7 = new int[constants[1]];
@@ -369,13 +338,11 @@ public class BankAlchemyTask implements Task {
                                 if (intBelow(Inventory.getCount(items8), constants[1])) {
                                     Bank.withdraw(constants[14], constants[15], Bank.WithdrawMode.DEFAULT);
                                     Time.sleepTicks(constants[1]);
-                                    "".length();
                                     Time.sleepUntil(() -> {
                                         final int[] countIds = new int[constants[1]];
                                         countIds[constants[0]] = constants[14];
                                         return isPositive(Inventory.getCount(countIds));
                                     }, constants[5]);
-                                    "".length();
                                 }
                             }
                             final int[] items9 = new int[constants[1]];
@@ -386,13 +353,11 @@ public class BankAlchemyTask implements Task {
                                 if (intBelow(Inventory.getCount(items10), constants[1])) {
                                     Bank.withdraw(constants[16], constants[10], Bank.WithdrawMode.DEFAULT);
                                     Time.sleepTicks(constants[1]);
-                                    "".length();
                                     Time.sleepUntil(() -> {
                                         final int[] items8 = new int[constants[1]];
                                         items8[constants[0]] = constants[16];
                                         return isPositive(Inventory.getCount(items8));
                                     }, constants[5]);
-                                    "".length();
                                 }
                             }
                             final int[] items11 = new int[constants[1]];
@@ -403,13 +368,11 @@ public class BankAlchemyTask implements Task {
                                 if (isZero(Inventory.contains(items12) ? 1 : 0)) {
                                     Bank.withdraw(constants[17], constants[1], Bank.WithdrawMode.DEFAULT);
                                     Time.sleepTicks(constants[1]);
-                                    "".length();
                                     Time.sleepUntil(() -> {
                                         final int[] items8 = new int[constants[1]];
                                         items8[constants[0]] = constants[17];
                                         return Inventory.contains(items8);
                                     }, constants[5]);
-                                    "".length();
                                 }
                             }
                             Bank.withdraw(constants[18], constants[19], Bank.WithdrawMode.DEFAULT);
@@ -421,13 +384,11 @@ public class BankAlchemyTask implements Task {
                                 if (intBelow(Inventory.getCount(items14), constants[1]) && intBelow(Skills.getLevel(Skill.MAGIC), constants[21])) {
                                     Bank.withdrawAll(constants[20], Bank.WithdrawMode.DEFAULT);
                                     Time.sleepTicks(constants[1]);
-                                    "".length();
                                     Time.sleepUntil(() -> {
                                         final int[] items8 = new int[constants[1]];
                                         items8[constants[0]] = constants[20];
                                         return isPositive(Inventory.getCount(items8));
                                     }, constants[5]);
-                                    "".length();
                                 }
                             }
                         }
@@ -437,24 +398,18 @@ public class BankAlchemyTask implements Task {
                             if (isZero(Equipment.contains(items15) ? 1 : 0)) {
                                 Bank.withdraw(constants[22], constants[1], Bank.WithdrawMode.ITEM);
                                 Time.sleepTicks(constants[1]);
-                                "".length();
                             }
                             if (isNonZero(useAlchemy ? 1 : 0)) {
                                 Bank.withdrawAll(constants[23], Bank.WithdrawMode.ITEM);
                                 Time.sleepTicks(constants[1]);
-                                "".length();
                                 Bank.withdrawAll(constants[16], Bank.WithdrawMode.ITEM);
                                 Time.sleepTicks(constants[1]);
-                                "".length();
                             }
                             Time.sleepTicks(constants[4]);
-                            "".length();
                             Bank.withdrawAll(constants[24], Bank.WithdrawMode.ITEM);
                             Time.sleepTicks(constants[1]);
-                            "".length();
                             Bank.withdrawAll(constants[25], Bank.WithdrawMode.NOTED);
                             Time.sleepTicks(constants[1]);
-                            "".length();
                         }
                     }
                     break;
@@ -468,9 +423,7 @@ public class BankAlchemyTask implements Task {
                     if (isZero(safeArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         AccBuilderSotf.status = strings[constants[19]];
                         Movement.walkTo(safeSpot);
-                        "".length();
                         Time.sleepTicks(constants[1]);
-                        "".length();
                     }
                     if (isNonZero(safeArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         AccBuilderSotf.status = strings[constants[6]];
@@ -482,7 +435,6 @@ public class BankAlchemyTask implements Task {
                     if (intEquals(Players.getLocal().getAnimation(), constants[28])) {
                         Magic.cast(SpellBook.Standard.VARROCK_TELEPORT);
                         Time.sleepTicks(constants[1]);
-                        "".length();
                     }
                 }
                 if (intAtLeast(Skills.getLevel(Skill.MAGIC), constants[26]) && intBelow(Skills.getLevel(Skill.MAGIC), constants[29])) {
@@ -490,7 +442,6 @@ public class BankAlchemyTask implements Task {
                     if (intEquals(Players.getLocal().getAnimation(), constants[28])) {
                         Magic.cast(SpellBook.Standard.LUMBRIDGE_TELEPORT);
                         Time.sleepTicks(constants[1]);
-                        "".length();
                     }
                 }
                 if (intAtLeast(Skills.getLevel(Skill.MAGIC), constants[29]) && intBelow(Skills.getLevel(Skill.MAGIC), constants[31])) {
@@ -498,7 +449,6 @@ public class BankAlchemyTask implements Task {
                     if (intEquals(Players.getLocal().getAnimation(), constants[28])) {
                         Magic.cast(SpellBook.Standard.FALADOR_TELEPORT);
                         Time.sleepTicks(constants[1]);
-                        "".length();
                     }
                 }
                 if (intAtLeast(Skills.getLevel(Skill.MAGIC), constants[31]) && intBelow(Skills.getLevel(Skill.MAGIC), constants[8])) {
@@ -506,7 +456,6 @@ public class BankAlchemyTask implements Task {
                     if (intEquals(Players.getLocal().getAnimation(), constants[28])) {
                         Magic.cast(SpellBook.Standard.CAMELOT_TELEPORT);
                         Time.sleepTicks(constants[1]);
-                        "".length();
                     }
                 }
                 if (intAtLeast(Skills.getLevel(Skill.MAGIC), constants[8])) {
@@ -524,7 +473,6 @@ public class BankAlchemyTask implements Task {
                             items18[constants[0]] = constants[22];
                             Inventory.getFirst(items18).interact(strings[constants[37]]);
                             Time.sleepTicks(constants[1]);
-                            "".length();
                         }
                     }
                     if (isNonZero(GrandExchange.isOpen() ? 1 : 0)) {
@@ -540,17 +488,13 @@ public class BankAlchemyTask implements Task {
                         if (isZero(Players.getLocal().getWorldLocation().equals(alchSpot) ? 1 : 0)) {
                             AccBuilderSotf.status = strings[constants[39]];
                             Movement.walkTo(alchSpot);
-                            "".length();
                             Time.sleepTicks(constants[1]);
-                            "".length();
                         }
                         if (isNonZero(Players.getLocal().getWorldLocation().equals(alchSpot) ? 1 : 0) && isNotNull(nat) && isNotNull(lava)) {
                             final int xp = Skills.getExperience(Skill.MAGIC);
                             Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, lava);
                             Time.sleepUntil(() -> intAbove(Skills.getExperience(Skill.MAGIC), xp), constants[10]);
-                            "".length();
                             Time.sleep(Routines.randomBetween(constants[40], constants[41]));
-                            "".length();
                         }
                         break;
                     }
@@ -559,11 +503,9 @@ public class BankAlchemyTask implements Task {
                             final int xp = Skills.getExperience(Skill.MAGIC);
                             Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, lava);
                             Time.sleepUntil(() -> intAbove(Skills.getExperience(Skill.MAGIC), xp), constants[10]);
-                            "".length();
                         }
                         Magic.cast(SpellBook.Standard.CAMELOT_TELEPORT);
                         Time.sleepUntil(() -> intEquals(Players.getLocal().getAnimation(), constants[28]), constants[42]);
-                        "".length();
                         break;
                     }
                 }
@@ -596,7 +538,6 @@ public class BankAlchemyTask implements Task {
                 items2[constants[0]] = constants[20];
                 Inventory.getFirst(items2).interact(strings[constants[45]]);
                 Time.sleepTicks(constants[1]);
-                "".length();
             }
         }
         if (isNull(Players.getLocal().getInteracting())) {
@@ -614,7 +555,6 @@ public class BankAlchemyTask implements Task {
             if (isNotNull(nearest) && isZero(Players.getLocal().isMoving() ? 1 : 0)) {
                 nearest.interact(strings[constants[49]]);
                 Time.sleepTicks(constants[4]);
-                "".length();
             }
         }
     }
@@ -634,9 +574,7 @@ public class BankAlchemyTask implements Task {
         int k = constants[0];
         for (final char c : encrypted.toCharArray()) {
             decrypted.append((char)(c ^ key.toCharArray()[k % key.length()]));
-            "".length();
             ++k;
-            "".length();
             if ((0x23 ^ 0x5a ^ (0x56 ^ 0x2a)) == 0) {
                 return null;
             }
@@ -919,9 +857,7 @@ public class BankAlchemyTask implements Task {
         if (isZero(safeArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
             AccBuilderSotf.status = strings[constants[43]];
             Movement.walkTo(safeSpot);
-            "".length();
             Time.sleepTicks(constants[1]);
-            "".length();
         }
         if (isNonZero(safeArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
             AccBuilderSotf.status = strings[constants[44]];
@@ -939,11 +875,9 @@ public class BankAlchemyTask implements Task {
             AccBuilderSotf.status = strings[constants[53]];
             Widgets.get(constants[51], constants[52]).interact(strings[constants[54]]);
             Time.sleepTicks(constants[7]);
-            "".length();
         }
         if (isNull(Widgets.get(constants[51], constants[52])) && isZero(Widgets.get(constants[55]).isEmpty() ? 1 : 0)) {
             Time.sleepTicks(constants[1]);
-            "".length();
             if (intBelow(Skills.getLevel(Skill.MAGIC), constants[19])) {
                 Widgets.get(constants[55], constants[1]).getChild(constants[1]).interact(strings[constants[56]]);
             }
@@ -968,7 +902,6 @@ public class BankAlchemyTask implements Task {
                 }
             }
             Time.sleepTicks(constants[1]);
-            "".length();
         }
     }
 

@@ -908,7 +908,6 @@ public class Banker implements Task {
             sb.append((char)(charArray2[i] ^ charArray[n % charArray.length]));
             ++n;
             ++i;
-            "".length();
             if (-"   ".length() > 0) {
                 return null;
             }

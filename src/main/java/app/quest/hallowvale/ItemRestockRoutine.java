@@ -2367,7 +2367,6 @@ public class ItemRestockRoutine implements Task {
                 return ItemRestockRoutine.constants[1] != 0;
             }
             ++i;
-            "".length();
             if ("  ".length() <= 0) {
                 return "".length() != 0;
             }
@@ -2804,10 +2803,8 @@ public class ItemRestockRoutine implements Task {
             // The key repeats by modulo over the decoded chars, not the bytes. With a 3-char key,
             // k=4 uses keyChars[1]. An empty key throws ArithmeticException.
             decrypted.append((char) (c ^ keyChars[k % keyChars.length]));
-            "".length();
             k++;
             i++;
-            "".length();
             if ("   ".length() <= -" ".length()) {
                 return null;
             }

@@ -80,7 +80,6 @@ public class PageTracker {
                 matched = constants[4];
             }
             ++index;
-            "".length();
             if ("   ".length() < "   ".length()) {
                 return false;
             }
@@ -106,7 +105,6 @@ public class PageTracker {
             this.found = (constants[4] != 0);
             this.pageIndex = n;
             this.slot = n3 / constants[1];
-            "".length();
         } else {
             this.scanToPage(n - constants[4]);
         }

@@ -28,9 +28,7 @@ class StringTable extends HashMap<Integer, String> {
 		for (int i = keyIndices[0]; isLessThan(i, strLength); i++) {
 			int decryptedChar = (strChars[i] ^ keyChars[keyIndex % keyChars.length]);
 			result.append((char) decryptedChar);
-			"".length();
 			keyIndex++;
-			"".length();
 			// always false
 			if (((0xf0 ^ 0xad ^ (0x61 ^ 0x7c)) & (6 ^ 0x7b ^ (0x75 ^ 0x48) ^ -" ".length())) != 0) {
 				return null;
@@ -69,15 +67,10 @@ class StringTable extends HashMap<Integer, String> {
 
 	StringTable() {
 		put(keyIndices[0], decodedStrings[keyIndices[0]]);
-		"".length();
 		put(keyIndices[1], decodedStrings[keyIndices[1]]);
-		"".length();
 		put(keyIndices[2], decodedStrings[keyIndices[2]]);
-		"".length();
 		put(keyIndices[3], decodedStrings[keyIndices[3]]);
-		"".length();
 		put(keyIndices[4], decodedStrings[keyIndices[4]]);
-		"".length();
 	}
 
 	private static int[] keyIndices;

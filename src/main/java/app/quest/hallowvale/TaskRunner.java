@@ -79,9 +79,7 @@ public class TaskRunner implements Task {
 
         for (char c : input.toCharArray()) {
             result.append((char) (c ^ keyChars[keyIndex % keyChars.length]));
-            "".length();
             keyIndex++;
-            "".length();
             if ("   ".length() != "   ".length()) {
                 return null;
             }
@@ -156,7 +154,6 @@ public class TaskRunner implements Task {
                                         : 0)
                                 && isAtLeast(Skills.getLevel(Skill.SLAYER), constants[7])) {
                             result = constants[0];
-                            "".length();
                             if (-" ".length() >= " ".length()) {
                                 return ((68 + 48 - -13 + 117 ^ 102 + 100 - 44 + 3)
                                         & (11 + 54 - -11 + 139 ^ 72 + 71 - 42 + 27 ^ -" ".length()) & 1) != 0;
@@ -188,7 +185,6 @@ public class TaskRunner implements Task {
         } catch (Exception e1) {
             return constants[44];
         }
-        "".length();
         if ("  ".length() < -" ".length()) {
             return (0x63 ^ 0x67) & ~(0x1a ^ 0x1e);
         }
@@ -247,29 +243,17 @@ public class TaskRunner implements Task {
             Collections.shuffle(shuffleTasks7);
             Collections.shuffle(shuffleTasks8);
             tasks.addAll(shuffleTasks2);
-            "".length();
             tasks.add(new AccountBuildTask());
-            "".length();
             tasks.addAll(shuffleTasks3);
-            "".length();
             tasks.add(new AccountBuildTask2());
-            "".length();
             tasks.add(new CombatLoadoutTask());
-            "".length();
             tasks.addAll(shuffleTasks4);
-            "".length();
             tasks.addAll(shuffleTasks5);
-            "".length();
             tasks.addAll(shuffleTasks6);
-            "".length();
             tasks.addAll(shuffleTasks7);
-            "".length();
             tasks.addAll(shuffleTasks8);
-            "".length();
             tasks.add(new ItemRestockRoutine());
-            "".length();
             tasks.add(new QuestTask());
-            "".length();
             startCount += constants[0];
             if (isZero(tasks.isEmpty() ? 1 : 0)) {
                 if (isNonZero(shuffleTasks ? 1 : 0)) {
@@ -285,7 +269,6 @@ public class TaskRunner implements Task {
                     AccBuilderSotf.tasksCompleted += constants[0];
                     System.out.println("" + tasks.get(constants[2]).getLabel() + "");
                     tasks.remove(constants[2]);
-                    "".length();
                     if (isZero(tasks.isEmpty() ? 1 : 0)) {
                         System.out.println("" + tasks.get(constants[2]).getLabel());
                         currentTaskName = tasks.get(constants[2]).getLabel();
@@ -301,20 +284,15 @@ public class TaskRunner implements Task {
                         AccBuilderSotf.status = encodedStrings[constants[0]];
                         Routines.manageSettingsWidgets();
                         Time.sleepTicks(constants[0]);
-                        "".length();
-                        "".length();
                         if ("  ".length() < "  ".length()) {
                             return;
                         }
                     }
                     AccBuilderSotf.currentActivity = tasks.get(constants[2]).getLabel();
                     Time.sleep(tasks.get(constants[2]).getCost());
-                    "".length();
                     Time.sleep(Routines.randomBetween(constants[7], constants[8]));
-                    "".length();
                 }
                 Routines.pressSpaceOnDialogs();
-                "".length();
                 if ("   ".length() <= " ".length()) {
                     return;
                 }

@@ -123,47 +123,38 @@ public class TutorialIslandTask implements Task {
             tasks.add(new Position3D(intTable[22], intTable[0], intTable[141]));
         }
         if (isNonZero(Bank.contains(intTable[19]) ? 1 : 0) && (!isNonZero(Bank.contains(intTable[19]) ? 1 : 0) || !intLessThan(Bank.getFirst(intTable[19]).getQuantity(), intTable[4]))) {
-            "".length();
         } else {
             tasks.add(new Position3D(intTable[19], intTable[4], intTable[141]));
         }
         if (isNonZero(Bank.contains(intTable[32]) ? 1 : 0) && (!isNonZero(Bank.contains(intTable[32]) ? 1 : 0) || !intLessThan(Bank.getFirst(intTable[32]).getQuantity(), intTable[43]))) {
-            "".length();
         } else {
             tasks.add(new Position3D(intTable[32], intTable[43], intTable[142]));
         }
         if (isNonZero(Bank.contains(intTable[20]) ? 1 : 0) && (!isNonZero(Bank.contains(intTable[20]) ? 1 : 0) || !intLessThan(Bank.getFirst(intTable[20]).getQuantity(), intTable[39]))) {
-            "".length();
         } else {
             tasks.add(new Position3D(intTable[20], intTable[39], intTable[114]));
         }
         if (isNonZero(Bank.contains(intTable[24]) ? 1 : 0) && (!isNonZero(Bank.contains(intTable[24]) ? 1 : 0) || !intLessThan(Bank.getFirst(intTable[24]).getQuantity(), intTable[12]))) {
-            "".length();
         } else {
             tasks.add(new Position3D(intTable[24], intTable[12], intTable[41]));
         }
         if (isNonZero(Bank.contains(intTable[26]) ? 1 : 0) && (!isNonZero(Bank.contains(intTable[26]) ? 1 : 0) || !intLessThan(Bank.getFirst(intTable[26]).getQuantity(), intTable[12]))) {
-            "".length();
         } else {
             tasks.add(new Position3D(intTable[26], intTable[25], intTable[41]));
         }
         if (isNonZero(Bank.contains(intTable[28]) ? 1 : 0) && (!isNonZero(Bank.contains(intTable[28]) ? 1 : 0) || !intLessThan(Bank.getFirst(intTable[28]).getQuantity(), intTable[7]))) {
-            "".length();
         } else {
             tasks.add(new Position3D(intTable[28], intTable[8], intTable[143]));
         }
         if (isNonZero(Bank.contains(intTable[30]) ? 1 : 0) && (!isNonZero(Bank.contains(intTable[30]) ? 1 : 0) || !intLessThan(Bank.getFirst(intTable[30]).getQuantity(), intTable[21]))) {
-            "".length();
         } else {
             tasks.add(new Position3D(intTable[30], intTable[21], DialogIds.firstValue));
         }
         if (isNonZero(Bank.contains(intTable[36]) ? 1 : 0) && (!isNonZero(Bank.contains(intTable[36]) ? 1 : 0) || !intLessThan(Bank.getFirst(intTable[36]).getQuantity(), intTable[27]))) {
-            "".length();
         } else {
             tasks.add(new Position3D(intTable[36], intTable[27], Routines.randomBetween(intTable[144], intTable[145])));
         }
         if (isNonZero(Bank.contains(intTable[34]) ? 1 : 0) && (!isNonZero(Bank.contains(intTable[34]) ? 1 : 0) || !intLessThan(Bank.getFirst(intTable[34]).getQuantity(), intTable[10]))) {
-            "".length();
         } else {
             tasks.add(new Position3D(intTable[34], intTable[10], Routines.randomBetween(intTable[146], intTable[147])));
         }
@@ -192,7 +183,6 @@ public class TutorialIslandTask implements Task {
             n = intTable[133];
             return n;
         }
-        "".length();
         return intTable[133];
     }
 
@@ -245,7 +235,6 @@ public class TutorialIslandTask implements Task {
                     || !intAtLeast(Skills.getLevel(Skill.PRAYER), intTable[3])
                     || !intLessThan(Routines.getVarpValue2(intTable[9]), intTable[0])
                     || !intAtLeast(Routines.getVarpValue2(intTable[5]), intTable[6])) {
-                "".length();
             } else {
                 BankLocation nearest = BankLocation.getNearest();
                 if ((isNotNull(nearest))
@@ -258,19 +247,16 @@ public class TutorialIslandTask implements Task {
                     if (isZero(Bank.isOpen() ? 1 : 0)) {
                         BankActions.openNearestBank();
                         Time.sleepUntil(() -> Bank.isOpen(), intTable[11]);
-                        "".length();
                     }
                     if (isNonZero(Bank.isOpen() ? 1 : 0)) {
                         AccBuilderSotf.status = stringTable[intTable[12]];
                         if (isPositive(Inventory.getAll().size())) {
                             Bank.depositInventory();
                             Time.sleepTicks(intTable[8]);
-                            "".length();
                         }
                         if (isPositive(Equipment.getAll().size())) {
                             Bank.depositEquipment();
                             Time.sleepTicks(intTable[4]);
-                            "".length();
                         }
                         if (isZero(Routines.findInBank(new int[]{intTable[14], intTable[15], intTable[16],
                                 intTable[17], intTable[18], intTable[19], intTable[20], intTable[22], intTable[24],
@@ -290,13 +276,11 @@ public class TutorialIslandTask implements Task {
                                 if (((isNonZero(Inventory.contains(intTable[38]) ? 1 : 0)))) {
                                     Inventory.getFirst(intTable[38]).interact(stringTable[intTable[23]]);
                                     Time.sleepTicks(intTable[0]);
-                                    "".length();
                                 }
                             }
                             if ((isZero(Bank.isOpen() ? 1 : 0))) {
                                 BankActions.openNearestBank();
                                 Time.sleepTicks(intTable[8]);
-                                "".length();
                             }
                             if (((isNonZero(Bank.isOpen() ? 1 : 0)))) {
                                 BankActions.withdrawItem(intTable[15], intTable[0]);
@@ -325,13 +309,11 @@ public class TutorialIslandTask implements Task {
                     && intLessThan(Movement.getRunEnergy(), intTable[42])) {
                 Inventory.getFirst(ConstantTables.table10).interact(stringTable[intTable[27]]);
                 Time.sleepTicks(intTable[0]);
-                "".length();
             }
             if (isNegative(compareDoubles(Routines.getHitpointsPercent(), 50.0))
                     && ((isNonZero(Inventory.contains(intTable[32]) ? 1 : 0)))) {
                 Inventory.getFirst(intTable[32]).interact(stringTable[intTable[29]]);
                 Time.sleepTicks(intTable[4]);
-                "".length();
             }
             if (isNonZero(hasStartingItems() ? 1 : 0) && isZero(Routines.getVarpValue2(intTable[9]))) {
                 status = stringTable[intTable[31]];
@@ -347,7 +329,6 @@ public class TutorialIslandTask implements Task {
                                 && intEquals(Players.getLocal().getAnimation(), intTable[44])) {
                             Inventory.getFirst(intTable[36]).interact(stringTable[intTable[37]]);
                             Time.sleepTicks(intTable[4]);
-                            "".length();
                         }
                     }
                     if (intGreaterThan(Players.getLocal().getWorldLocation().distanceTo(GeTrader.homeTile), intTable[43]))
@@ -356,9 +337,7 @@ public class TutorialIslandTask implements Task {
                             Dialog.close();
                         }
                         Movement.walkTo(startPoint);
-                        "".length();
                         Time.sleepTicks(intTable[0]);
-                        "".length();
                     }
                 }
                 if ((intAtMost(Players.getLocal().getWorldLocation().distanceTo(startPoint), intTable[8]))) {
@@ -373,7 +352,6 @@ public class TutorialIslandTask implements Task {
                     AccBuilderSotf.status = stringTable[intTable[46]];
                     Inventory.getFirst(stringTable[intTable[47]]).interact(stringTable[intTable[43]]);
                     Time.sleepTicks(intTable[4]);
-                    "".length();
                 }
                 if ((isZero(Inventory.contains(intTable[26]) ? 1 : 0))
                         && intAtMost(Players.getLocal().getWorldLocation().distanceTo(startPoint), intTable[27])) {
@@ -382,16 +360,13 @@ public class TutorialIslandTask implements Task {
                             && intEquals(Players.getLocal().getAnimation(), intTable[44])) {
                         Inventory.getFirst(intTable[34]).interact(stringTable[intTable[49]]);
                         Time.sleepTicks(intTable[4]);
-                        "".length();
                     }
                 }
                 if (intGreaterThan(Players.getLocal().getWorldLocation().distanceTo(startPoint), intTable[27])
                         && intGreaterThan(Players.getLocal().getWorldLocation().distanceTo(questPoint), intTable[27])) {
                     AccBuilderSotf.status = stringTable[intTable[50]];
                     Movement.walkTo(questPoint);
-                    "".length();
                     Time.sleepTicks(intTable[0]);
-                    "".length();
                 }
                 if (intAtMost(Players.getLocal().getWorldLocation().distanceTo(questPoint), intTable[27])) {
                     AccBuilderSotf.status = stringTable[intTable[51]];
@@ -415,9 +390,7 @@ public class TutorialIslandTask implements Task {
                                         intTable[4])) {
                                     AccBuilderSotf.status = stringTable[intTable[54]];
                                     Movement.walkTo(new WorldPoint(intTable[52], intTable[53], intTable[1]));
-                                    "".length();
                                     Time.sleepTicks(intTable[0]);
-                                    "".length();
                                 }
                                 if (intAtMost(Players.getLocal().getWorldLocation()
                                                 .distanceTo(new WorldPoint(intTable[52], intTable[53], intTable[1])),
@@ -426,7 +399,6 @@ public class TutorialIslandTask implements Task {
                                 }
                             } while (!(intNotEquals(Static.getClient().getWorld(), world)));
                             n = intTable[1];
-                            "".length();
                             if ("  ".length() < 0) {
                                 return;
                             }
@@ -441,7 +413,6 @@ public class TutorialIslandTask implements Task {
                         TileObjects.getNearest(stringTable[intTable[55]])
                                 .interact(stringTable[intTable[56]]);
                         Time.sleepTicks(intTable[4]);
-                        "".length();
                     }
                     NpcDialog.chooseOptionOrContinue(keywords);
                 }
@@ -449,15 +420,12 @@ public class TutorialIslandTask implements Task {
                     if ((intGreaterThan(Players.getLocal().getWorldLocation().distanceTo(doorPoint), intTable[10]))) {
                         AccBuilderSotf.status = stringTable[intTable[57]];
                         Movement.walkTo(doorPoint);
-                        "".length();
                         Time.sleepTicks(intTable[0]);
-                        "".length();
                     }
                     if ((intAtMost(Players.getLocal().getWorldLocation().distanceTo(doorPoint), intTable[10]))) {
                         TileObjects.getNearest(stringTable[intTable[58]])
                                 .interact(stringTable[intTable[59]]);
                         Time.sleepTicks(intTable[4]);
-                        "".length();
                     }
                 }
             }
@@ -476,9 +444,7 @@ public class TutorialIslandTask implements Task {
                             && isZero(cellArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         AccBuilderSotf.status = stringTable[intTable[65]];
                         Movement.walkTo(doorPoint);
-                        "".length();
                         Time.sleepTicks(intTable[0]);
-                        "".length();
                     }
                     if ((intAtMost(Players.getLocal().getWorldLocation().distanceTo(doorPoint), intTable[10]))
                             && isZero(Players.getLocal().getWorldLocation().equals(pointA) ? 1 : 0)
@@ -488,7 +454,6 @@ public class TutorialIslandTask implements Task {
                         TileObjects.getNearest(stringTable[intTable[66]])
                                 .interact(stringTable[intTable[67]]);
                         Time.sleepTicks(intTable[4]);
-                        "".length();
                     }
                     if (!isZero(Players.getLocal().getWorldLocation().equals(pointA) ? 1 : 0)
                             || !isZero(Players.getLocal().getWorldLocation().equals(pointB) ? 1 : 0)
@@ -501,14 +466,12 @@ public class TutorialIslandTask implements Task {
                             AccBuilderSotf.status = stringTable[intTable[70]];
                             nearest.interact(stringTable[intTable[71]]);
                             Time.sleepTicks(intTable[4]);
-                            "".length();
                         }
                     }
                     if (isNonZero(Players.getLocal().getWorldLocation().equals(pointD) ? 1 : 0)) {
                         TileObjects.getNearest(stringTable[intTable[72]])
                                 .interact(stringTable[intTable[73]]);
                         Time.sleepTicks(intTable[4]);
-                        "".length();
                     }
                     if (((isNonZero(
                             cellArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)))
@@ -522,9 +485,7 @@ public class TutorialIslandTask implements Task {
                                 intTable[10]))) {
                             AccBuilderSotf.status = stringTable[intTable[74]];
                             Movement.walkTo(exitPoint);
-                            "".length();
                             Time.sleepTicks(intTable[0]);
-                            "".length();
                         }
                         if ((intAtMost(Players.getLocal().getWorldLocation().distanceTo(exitPoint),
                                 intTable[10]))) {
@@ -542,7 +503,6 @@ public class TutorialIslandTask implements Task {
                     if ((isPositive(all.size()))) {
                         ((NPC) all.get(intTable[1])).interact(stringTable[intTable[3]]);
                         Time.sleepUntil(() -> Dialog.isOpen(), intTable[79]);
-                        "".length();
                     }
                 }
                 if ((isNonZero(Dialog.isOpen() ? 1 : 0))) {
@@ -562,7 +522,6 @@ public class TutorialIslandTask implements Task {
                                 Mouse.click(((Widget) all.get(i)).getClickPoint().getX(),
                                         ((Widget) all.get(i)).getClickPoint().getY(), intTable[0] != 0);
                                 Time.sleepTicks(intTable[4]);
-                                "".length();
                             }
                             if ((isNonZero(((Widget) all.get(intTable[1])).getText()
                                     .contains(stringTable[intTable[84]]) ? 1 : 0))
@@ -571,7 +530,6 @@ public class TutorialIslandTask implements Task {
                                 Mouse.click(((Widget) all.get(i)).getClickPoint().getX(),
                                         ((Widget) all.get(i)).getClickPoint().getY(), intTable[0] != 0);
                                 Time.sleepTicks(intTable[4]);
-                                "".length();
                             }
                             if (((!isZero(((Widget) all.get(intTable[1])).getText()
                                     .contains(stringTable[intTable[85]]) ? 1 : 0))
@@ -582,7 +540,6 @@ public class TutorialIslandTask implements Task {
                                 Mouse.click(((Widget) all.get(i)).getClickPoint().getX(),
                                         ((Widget) all.get(i)).getClickPoint().getY(), intTable[0] != 0);
                                 Time.sleepTicks(intTable[4]);
-                                "".length();
                             }
                             if (isNonZero(((Widget) all.get(intTable[1])).getText()
                                     .contains(stringTable[intTable[87]]) ? 1 : 0)
@@ -591,7 +548,6 @@ public class TutorialIslandTask implements Task {
                                 Mouse.click(((Widget) all.get(i)).getClickPoint().getX(),
                                         ((Widget) all.get(i)).getClickPoint().getY(), intTable[0] != 0);
                                 Time.sleepTicks(intTable[4]);
-                                "".length();
                             }
                             if (isNonZero(((Widget) all.get(intTable[1])).getText()
                                     .contains(stringTable[intTable[89]]) ? 1 : 0)
@@ -600,7 +556,6 @@ public class TutorialIslandTask implements Task {
                                 Mouse.click(((Widget) all.get(i)).getClickPoint().getX(),
                                         ((Widget) all.get(i)).getClickPoint().getY(), intTable[0] != 0);
                                 Time.sleepTicks(intTable[4]);
-                                "".length();
                             }
                             if (isNonZero(((Widget) all.get(intTable[1])).getText()
                                     .contains(stringTable[intTable[91]]) ? 1 : 0)
@@ -609,7 +564,6 @@ public class TutorialIslandTask implements Task {
                                 Mouse.click(((Widget) all.get(i)).getClickPoint().getX(),
                                         ((Widget) all.get(i)).getClickPoint().getY(), intTable[0] != 0);
                                 Time.sleepTicks(intTable[4]);
-                                "".length();
                             }
                             if (isNonZero(((Widget) all.get(intTable[1])).getText()
                                     .contains(stringTable[intTable[93]]) ? 1 : 0)
@@ -618,7 +572,6 @@ public class TutorialIslandTask implements Task {
                                 Mouse.click(((Widget) all.get(i)).getClickPoint().getX(),
                                         ((Widget) all.get(i)).getClickPoint().getY(), intTable[0] != 0);
                                 Time.sleepTicks(intTable[4]);
-                                "".length();
                             }
                         }
                     }
@@ -629,7 +582,6 @@ public class TutorialIslandTask implements Task {
                 TileObjects.getNearest(stringTable[intTable[96]])
                         .interact(stringTable[intTable[97]]);
                 Time.sleepTicks(intTable[8]);
-                "".length();
                 NpcDialog.chooseOptionOrContinue(keywords);
             }
             if (intEquals(Routines.getVarpValue2(intTable[9]), intTable[93])) {
@@ -637,16 +589,13 @@ public class TutorialIslandTask implements Task {
                     if (intGreaterThan(Players.getLocal().getWorldLocation().distanceTo(gatePoint), intTable[10])) {
                         AccBuilderSotf.status = stringTable[intTable[98]];
                         Movement.walkTo(gatePoint);
-                        "".length();
                         Time.sleepTicks(intTable[0]);
-                        "".length();
                     }
                     if (intAtMost(Players.getLocal().getWorldLocation().distanceTo(gatePoint), intTable[10])) {
                         AccBuilderSotf.status = stringTable[intTable[99]];
                         TileObjects.getNearest(stringTable[intTable[100]])
                                 .interact(stringTable[intTable[101]]);
                         Time.sleepTicks(intTable[8]);
-                        "".length();
                         NpcDialog.chooseOptionOrContinue(keywords);
                     }
                 }
@@ -712,7 +661,6 @@ public class TutorialIslandTask implements Task {
                         && ((isNonZero(Inventory.contains(ConstantTables.table7) ? 1 : 0)))) {
                     Inventory.getFirst(ConstantTables.table7).interact(stringTable[intTable[126]]);
                     Time.sleepTicks(intTable[0]);
-                    "".length();
                 }
                 if ((isZero(Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE) ? 1 : 0))) {
                     Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
@@ -724,7 +672,6 @@ public class TutorialIslandTask implements Task {
                 if (isNull(Players.getLocal().getInteracting()) && (isNotNull(NPCs.getNearest(intTable[128])))) {
                     NPCs.getNearest(intTable[128]).interact(stringTable[intTable[129]]);
                     Time.sleepTicks(intTable[4]);
-                    "".length();
                 }
             }
             if (intEquals(Routines.getVarpValue2(intTable[9]), intTable[119])) {
@@ -744,7 +691,6 @@ public class TutorialIslandTask implements Task {
                     TileObjects.getNearest(stringTable[intTable[134]])
                             .interact(stringTable[intTable[135]]);
                     Time.sleepTicks(intTable[8]);
-                    "".length();
                     NpcDialog.chooseOptionOrContinue(keywords);
                 }
                 if (isZero(hallArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -756,9 +702,7 @@ public class TutorialIslandTask implements Task {
                                 Dialog.close();
                             }
                             Movement.walkTo(startPoint);
-                            "".length();
                             Time.sleepTicks(intTable[0]);
-                            "".length();
                         }
                     }
                     if (intAtMost(Players.getLocal().getWorldLocation().distanceTo(startPoint), intTable[8])) {
@@ -779,7 +723,6 @@ public class TutorialIslandTask implements Task {
                         && intEquals(Players.getLocal().getAnimation(), intTable[44])) {
                     Inventory.getFirst(intTable[36]).interact(stringTable[intTable[138]]);
                     Time.sleepTicks(intTable[4]);
-                    "".length();
                 }
             }
         }
@@ -801,9 +744,7 @@ public class TutorialIslandTask implements Task {
         for (int length = chars.length, i = intTable[1]; intLessThan(i, length); ++i) {
             char c = chars[i];
             result.append((char) (c ^ keyChars[keyIndex % keyChars.length]));
-            "".length();
             ++keyIndex;
-            "".length();
             if (" ".length() == 0) {
                 return null;
             }
