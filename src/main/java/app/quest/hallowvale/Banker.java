@@ -44,7 +44,7 @@ public class Banker implements Task {
     static WorldArea bankArea = new WorldArea(3559, 3331, 19, 13, 0);
 
     public static final int progressVarbit = 307;
-    public static final int lowThreshold = 302;
+    public static final int priestInPerilVarp = 302;
 
     static boolean resetPending = false;
     static boolean hasSupplies() {
@@ -117,11 +117,11 @@ public class Banker implements Task {
             }
         }
         if (!running) {
-            if (Routines.getVarpValue2(302) < 60 || Routines.getVarpValue2(progressVarbit) < 5) {
+            if (Routines.getVarpValue2(priestInPerilVarp) < 60 || Routines.getVarpValue2(progressVarbit) < 5) {
                 BankingRoutine.runLoop();
             }
 
-            if (!hasSupplies() && Routines.getVarpValue2(progressVarbit) == 5 && Routines.getVarpValue2(302) >= 60) {
+            if (!hasSupplies() && Routines.getVarpValue2(progressVarbit) == 5 && Routines.getVarpValue2(priestInPerilVarp) >= 60) {
 
                 BankLocation nearest = BankLocation.getNearest();
                 if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {

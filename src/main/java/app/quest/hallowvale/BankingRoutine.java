@@ -58,7 +58,7 @@ public class BankingRoutine implements Task {
             return;
         }
         WorldPoint here = Players.getLocal().getWorldLocation();
-        int stage = Routines.getVarpValue2(302);
+        int stage = Routines.getVarpValue2(Banker.priestInPerilVarp);
         if (Inventory.contains(LOBSTER) && Routines.getHitpointsPercent() < 50) {
             Inventory.getFirst(LOBSTER).interact("Eat");
             Time.sleepTicks(1);
@@ -99,7 +99,7 @@ public class BankingRoutine implements Task {
             if (!AccountBuildTask.walkNear(Banker.walkPoint, 6)) {
                 NpcDialog.talkToNpcAndRespond("Drezel", options);
             }
-        } else if (Routines.getVarpValue2(307) < 5) {
+        } else if (Routines.getVarpValue2(Banker.progressVarbit) < 5) {
             AccBuilderSotf.status = "Nature Spirit: Drezel";
             if (!AccountBuildTask.walkNear(Banker.walkPoint, 6)) {
                 NpcDialog.talkToNpcAndRespond("Drezel", options);
@@ -214,6 +214,6 @@ public class BankingRoutine implements Task {
 
     @Override
     public boolean isDone() {
-        return Routines.getVarpValue2(302) >= 60 && Routines.getVarpValue2(307) >= 5;
+        return Routines.getVarpValue2(Banker.priestInPerilVarp) >= 60 && Routines.getVarpValue2(Banker.progressVarbit) >= 5;
     }
 }

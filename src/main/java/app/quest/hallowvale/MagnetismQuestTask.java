@@ -317,23 +317,23 @@ public class MagnetismQuestTask implements Task {
 			}
 
 			if (Routines.getVarpValue2(65) == 10
-					&& (Routines.getVarpValue2(302) < 60
-					|| Routines.getVarpValue2(307) < 5)) {
+					&& (Routines.getVarpValue2(Banker.priestInPerilVarp) < 60
+					|| Routines.getVarpValue2(Banker.progressVarbit) < 5)) {
 				statusText = texts[2];
 				BankingRoutine.runLoop();
 			}
 
 			if (Routines.getVarpValue2(65) == 10
-					&& Routines.getVarpValue2(302) >= 60
-					&& Routines.getVarpValue2(307) >= 5
+					&& Routines.getVarpValue2(Banker.priestInPerilVarp) >= 60
+					&& Routines.getVarpValue2(Banker.progressVarbit) >= 5
 					&& Routines.getVarpValue2(32) < 3) {
 				statusText = texts[3];
 				BankingTask3.runBankingLoop();
 			}
 
 			if (Routines.getVarpValue2(65) == 10
-					&& Routines.getVarpValue2(302) >= 60
-					&& Routines.getVarpValue2(307) >= 5
+					&& Routines.getVarpValue2(Banker.priestInPerilVarp) >= 60
+					&& Routines.getVarpValue2(Banker.progressVarbit) >= 5
 					&& Routines.getVarpValue2(32) == 3
 					&& Skills.getLevel(Skill.CRAFTING) < 19) {
 				statusText = texts[4];
@@ -341,8 +341,8 @@ public class MagnetismQuestTask implements Task {
 			}
 
 			if (Routines.getVarpValue2(65) == 10
-					&& Routines.getVarpValue2(302) >= 60
-					&& Routines.getVarpValue2(307) >= 5
+					&& Routines.getVarpValue2(Banker.priestInPerilVarp) >= 60
+					&& Routines.getVarpValue2(Banker.progressVarbit) >= 5
 					&& Routines.getVarpValue2(32) == 3
 					&& Skills.getLevel(Skill.CRAFTING) >= 19
 					&& Skills.getLevel(Skill.WOODCUTTING) < 35) {
@@ -351,8 +351,8 @@ public class MagnetismQuestTask implements Task {
 			}
 
 			if (Routines.getVarpValue2(65) == 10
-					&& Routines.getVarpValue2(302) >= 60
-					&& Routines.getVarpValue2(307) >= 5
+					&& Routines.getVarpValue2(Banker.priestInPerilVarp) >= 60
+					&& Routines.getVarpValue2(Banker.progressVarbit) >= 5
 					&& Routines.getVarpValue2(32) == 3
 					&& Skills.getLevel(Skill.CRAFTING) >= 19
 					&& Skills.getLevel(Skill.WOODCUTTING) >= 35
@@ -366,8 +366,8 @@ public class MagnetismQuestTask implements Task {
 			}
 
 			if (Routines.getVarpValue2(65) == 10
-					&& Routines.getVarpValue2(302) >= 60
-					&& Routines.getVarpValue2(307) >= 5
+					&& Routines.getVarpValue2(Banker.priestInPerilVarp) >= 60
+					&& Routines.getVarpValue2(Banker.progressVarbit) >= 5
 					&& Routines.getVarpValue2(32) == 3
 					&& Skills.getLevel(Skill.CRAFTING) >= 19
 					&& Skills.getLevel(Skill.WOODCUTTING) >= 35
