@@ -273,62 +273,51 @@ public class AccountBuildTask2 implements Task {
 
 	public static void buildBankList() {
 		if (!Bank.contains(8007)) {
-			Position3D entry = new Position3D(8007, 40, 900);
-			bankItems.add(entry);
+			bankItems.add(new Position3D(8007, 40, 900));
 		}
 
 		if (!Bank.contains(8008)) {
-			Position3D entry = new Position3D(8008, 5, 900);
-			bankItems.add(entry);
+			bankItems.add(new Position3D(8008, 5, 900));
 		}
 
 		if (!Bank.contains(11126)) {
-			Position3D entry = new Position3D(11126, 1, 35000);
-			bankItems.add(entry);
+			bankItems.add(new Position3D(11126, 1, 35000));
 		}
 
 		if (!Bank.contains(1704)) {
-			Position3D entry = new Position3D(1704, 1, 25000);
-			bankItems.add(entry);
+			bankItems.add(new Position3D(1704, 1, 25000));
 		}
 
 		if (!Bank.contains(379)) {
-			Position3D entry = new Position3D(379, 100, 500);
-			bankItems.add(entry);
+			bankItems.add(new Position3D(379, 100, 500));
 		}
 
 		if (!Bank.contains(1161)) {
-			Position3D entry = new Position3D(1161, 1, 15000);
-			bankItems.add(entry);
+			bankItems.add(new Position3D(1161, 1, 15000));
 		}
 
 		if (!Bank.contains(1073)) {
-			Position3D entry = new Position3D(1073, 1, 15000);
-			bankItems.add(entry);
+			bankItems.add(new Position3D(1073, 1, 15000));
 		}
 
 		if (!Bank.contains(1199)) {
-			Position3D entry = new Position3D(1199, 1, 15000);
-			bankItems.add(entry);
+			bankItems.add(new Position3D(1199, 1, 15000));
 		}
 
 		if (!Bank.contains(1123)) {
-			Position3D entry = new Position3D(1123, 1, 15000);
-			bankItems.add(entry);
+			bankItems.add(new Position3D(1123, 1, 15000));
 		}
 
 		if (Skills.getLevel(Skill.ATTACK) >= 40) {
 
 			if (!Bank.contains(1333)) {
-				Position3D entry = new Position3D(1333, 1, 25000);
-				bankItems.add(entry);
+				bankItems.add(new Position3D(1333, 1, 25000));
 			}
 
 		}
 
 		if (!Bank.contains(1331)) {
-			Position3D entry = new Position3D(1331, 1, 15000);
-			bankItems.add(entry);
+			bankItems.add(new Position3D(1331, 1, 15000));
 		}
 
 

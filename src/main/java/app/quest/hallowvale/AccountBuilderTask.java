@@ -709,95 +709,81 @@ public class AccountBuilderTask implements Task
 		{
 			if (!Bank.contains(385) || Bank.contains(385) && Bank.getFirst(385).getQuantity() < 12)
 			{
-				Position3D itemPosition = new Position3D(385, 12, 1920);
-				purchaseList.add(itemPosition);
+				purchaseList.add(new Position3D(385, 12, 1920));
 			}
 
 			if (!Bank.contains(11978))
 			{
-				Position3D itemPosition = new Position3D(11978, 1, 22920);
-				purchaseList.add(itemPosition);
+				purchaseList.add(new Position3D(11978, 1, 22920));
 			}
 
 			if (!Bank.contains(2434) || Bank.contains(2434) && Bank.getFirst(2434).getQuantity() < 3)
 			{
-				Position3D itemPosition = new Position3D(2434, 3, 12920);
-				purchaseList.add(itemPosition);
+				purchaseList.add(new Position3D(2434, 3, 12920));
 			}
 
 			if (!Bank.contains(556) || Bank.contains(556) && Bank.getFirst(556).getQuantity() < 1000)
 			{
-				Position3D itemPosition = new Position3D(556, 1000, 10);
-				purchaseList.add(itemPosition);
+				purchaseList.add(new Position3D(556, 1000, 10));
 			}
 
 			if (!Bank.contains(554) || Bank.contains(554) && Bank.getFirst(554).getQuantity() < 1000)
 			{
-				Position3D itemPosition = new Position3D(554, 1000, 10);
-				purchaseList.add(itemPosition);
+				purchaseList.add(new Position3D(554, 1000, 10));
 
 			}
 
 			if (!Bank.contains(557) || Bank.contains(557) && Bank.getFirst(557).getQuantity() < 1000)
 			{
-				Position3D itemPosition = new Position3D(557, 1000, 10);
-				purchaseList.add(itemPosition);
+				purchaseList.add(new Position3D(557, 1000, 10));
 
 			}
 
 			if (!Bank.contains(555) || Bank.contains(555) && Bank.getFirst(555).getQuantity() < 1000)
 			{
-				Position3D itemPosition = new Position3D(555, 1000, 10);
-				purchaseList.add(itemPosition);
+				purchaseList.add(new Position3D(555, 1000, 10));
 
 			}
 
 			if (!Bank.contains(562) || Bank.contains(562) && Bank.getFirst(562).getQuantity() < 200)
 			{
-				Position3D itemPosition = new Position3D(562, 200, 180);
-				purchaseList.add(itemPosition);
+				purchaseList.add(new Position3D(562, 200, 180));
 
 			}
 
 			if (!Bank.contains(558) || Bank.contains(558) && Bank.getFirst(558).getQuantity() < 1000)
 			{
-				Position3D itemPosition = new Position3D(558, 1000, 10);
-				purchaseList.add(itemPosition);
+				purchaseList.add(new Position3D(558, 1000, 10));
 
 			}
 
 			if (!Bank.contains(558) || Bank.contains(558) && Bank.getFirst(558).getQuantity() < 1000)
 			{
-				Position3D itemPosition = new Position3D(558, 1000, 10);
-				purchaseList.add(itemPosition);
+				purchaseList.add(new Position3D(558, 1000, 10));
 
 			}
 
 			if (!Bank.contains(2552))
 			{
-				Position3D itemPosition = new Position3D(2552, 1, 2920);
-				purchaseList.add(itemPosition);
+				purchaseList.add(new Position3D(2552, 1, 2920));
 
 			}
 
 			if (!Bank.contains(8008) || Bank.contains(8008) && Bank.getFirst(8008).getQuantity() < 10)
 			{
-				Position3D itemPosition = new Position3D(8008, 10, 920);
-				purchaseList.add(itemPosition);
+				purchaseList.add(new Position3D(8008, 10, 920));
 
 			}
 
 			if (!Bank.contains(1351))
 			{
-				Position3D itemPosition = new Position3D(1351, 1, 9020);
-				purchaseList.add(itemPosition);
+				purchaseList.add(new Position3D(1351, 1, 9020));
 
 			}
 
 			if (!Bank.contains(2552))
 			{
-				Position3D itemPosition = new Position3D(2552, 1, 2920);
-				purchaseList.add(itemPosition);
+				purchaseList.add(new Position3D(2552, 1, 2920));
 
 			}
 
@@ -805,21 +791,18 @@ public class AccountBuilderTask implements Task
 
 			if (!containsAnyRune)
 			{
-				Position3D itemPosition = new Position3D(11980, 5, 25000);
-				purchaseList.add(itemPosition);
+				purchaseList.add(new Position3D(11980, 5, 25000));
 
 			}
 
 			if (!Bank.contains(12625) || Bank.contains(12625) && Bank.getFirst(12625).getQuantity() < 4)
 			{
-				Position3D itemPosition = new Position3D(12625, 4, DialogIds.firstValue);
-				purchaseList.add(itemPosition);
+				purchaseList.add(new Position3D(12625, 4, DialogIds.firstValue));
 			}
 
 			if (!Bank.contains(8007) || Bank.contains(8007) && Bank.getFirst(8007).getQuantity() < 10)
 			{
-				Position3D itemPosition = new Position3D(8007, 10, 900);
-				purchaseList.add(itemPosition);
+				purchaseList.add(new Position3D(8007, 10, 900));
 			}
 		}
 	}

@@ -464,86 +464,67 @@ public class AlchemyBankTask implements Task {
     private static void buildBankPlans() {
         if (isLess(Skills.getLevel(Skill.MAGIC), 55)) {
             if (isZero(Bank.contains(563) ? 1 : 0)) {
-                Position3D p = new Position3D(563, 1000, 170);
-                plans.add(p);
+                plans.add(new Position3D(563, 1000, 170));
             }
             if (isZero(Bank.contains(558) ? 1 : 0)) {
-                Position3D p = new Position3D(558, 4000, 6);
-                plans.add(p);
+                plans.add(new Position3D(558, 4000, 6));
             }
             if (isZero(Bank.contains(555) ? 1 : 0)) {
-                Position3D p = new Position3D(555, 2000, 6);
-                plans.add(p);
+                plans.add(new Position3D(555, 2000, 6));
             }
             if (isZero(Bank.contains(557) ? 1 : 0)) {
-                Position3D p = new Position3D(557, 3000, 6);
-                plans.add(p);
+                plans.add(new Position3D(557, 3000, 6));
             }
             if (isZero(Bank.contains(554) ? 1 : 0)) {
-                Position3D p = new Position3D(554, 5000, 6);
-                plans.add(p);
+                plans.add(new Position3D(554, 5000, 6));
             }
             if (isZero(Bank.contains(1381) ? 1 : 0)) {
-                Position3D p = new Position3D(1381, 1, Routines.randomBetween(12500, 15500));
-                plans.add(p);
+                plans.add(new Position3D(1381, 1, Routines.randomBetween(12500, 15500)));
             }
         }
         if (atLeast(Skills.getLevel(Skill.MAGIC), 55)) {
             if (isNonZero(Bank.contains(561) ? 1 : 0) && isLess(Bank.getFirst(561).getQuantity(), 3000)) {
-                Position3D p = new Position3D(561, 3000 - Bank.getFirst(561).getQuantity(), 120);
-                plans.add(p);
+                plans.add(new Position3D(561, 3000 - Bank.getFirst(561).getQuantity(), 120));
             }
             if (isZero(Bank.contains(561) ? 1 : 0)) {
-                Position3D p = new Position3D(561, 3000, 120);
-                plans.add(p);
+                plans.add(new Position3D(561, 3000, 120));
             }
             if (isNonZero(Bank.contains(62) ? 1 : 0) && isLess(Bank.getFirst(62).getQuantity(), 3000)) {
-                Position3D p = new Position3D(62, 3000 - Bank.getFirst(62).getQuantity(), 150);
-                plans.add(p);
+                plans.add(new Position3D(62, 3000 - Bank.getFirst(62).getQuantity(), 150));
             }
             if (isZero(Bank.contains(62) ? 1 : 0)) {
-                Position3D p = new Position3D(62, 3000, 150);
-                plans.add(p);
+                plans.add(new Position3D(62, 3000, 150));
             }
             if (isZero(Bank.contains(1387) ? 1 : 0) && isZero(Equipment.contains(1387) ? 1 : 0)) {
-                Position3D p = new Position3D(1387, 1, 15000);
-                plans.add(p);
+                plans.add(new Position3D(1387, 1, 15000));
             }
             if (altMode) {
                 if (isNonZero(Bank.contains(563) ? 1 : 0) && isLess(Bank.getFirst(563).getQuantity(), 3000)) {
-                    Position3D p = new Position3D(563, 3000 - Bank.getFirst(563).getQuantity(), 170);
-                    plans.add(p);
+                    plans.add(new Position3D(563, 3000 - Bank.getFirst(563).getQuantity(), 170));
                 }
                 if (isZero(Bank.contains(563) ? 1 : 0)) {
-                    Position3D p = new Position3D(563, 3000, 170);
-                    plans.add(p);
+                    plans.add(new Position3D(563, 3000, 170));
                 }
                 if (isNonZero(Bank.contains(556) ? 1 : 0) && isLess(Bank.getFirst(556).getQuantity(), 15000)) {
-                    Position3D p = new Position3D(556, 15000 - Bank.getFirst(556).getQuantity(), 6);
-                    plans.add(p);
+                    plans.add(new Position3D(556, 15000 - Bank.getFirst(556).getQuantity(), 6));
                 }
                 if (isZero(Bank.contains(556) ? 1 : 0)) {
-                    Position3D p = new Position3D(556, 15000, 6);
-                    plans.add(p);
+                    plans.add(new Position3D(556, 15000, 6));
                 }
             }
         }
 
         if (isZero(Bank.contains(379) ? 1 : 0)) {
-            Position3D p = new Position3D(379, 100, 320);
-            plans.add(p);
+            plans.add(new Position3D(379, 100, 320));
         }
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(stringPool[29])) ? 1 : 0)) {
-            Position3D p = new Position3D(11980, 5, 25000);
-            plans.add(p);
+            plans.add(new Position3D(11980, 5, 25000));
         }
         if (isZero(Bank.contains(8007) ? 1 : 0)) {
-            Position3D p = new Position3D(8007, 10, 900);
-            plans.add(p);
+            plans.add(new Position3D(8007, 10, 900));
         }
         if (isZero(Bank.contains(8009) ? 1 : 0)) {
-            Position3D p = new Position3D(8009, 10, 900);
-            plans.add(p);
+            plans.add(new Position3D(8009, 10, 900));
         }
     }
 

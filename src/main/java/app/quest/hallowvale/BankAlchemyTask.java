@@ -107,38 +107,32 @@ public class BankAlchemyTask implements Task {
             final int[] items = new int[constants[1]];
             items[constants[0]] = constants[16];
             if (isZero(Bank.contains(items) ? 1 : 0)) {
-                final Position3D pos = new Position3D(constants[16], constants[59], constants[60]);
-                withdrawPlan.add(pos);
+                withdrawPlan.add(new Position3D(constants[16], constants[59], constants[60]));
             }
             final int[] items2 = new int[constants[1]];
             items2[constants[0]] = constants[9];
             if (isZero(Bank.contains(items2) ? 1 : 0)) {
-                final Position3D pos = new Position3D(constants[9], constants[61], constants[6]);
-                withdrawPlan.add(pos);
+                withdrawPlan.add(new Position3D(constants[9], constants[61], constants[6]));
             }
             final int[] items3 = new int[constants[1]];
             items3[constants[0]] = constants[11];
             if (isZero(Bank.contains(items3) ? 1 : 0)) {
-                final Position3D pos = new Position3D(constants[11], constants[62], constants[6]);
-                withdrawPlan.add(pos);
+                withdrawPlan.add(new Position3D(constants[11], constants[62], constants[6]));
             }
             final int[] items4 = new int[constants[1]];
             items4[constants[0]] = constants[13];
             if (isZero(Bank.contains(items4) ? 1 : 0)) {
-                final Position3D pos = new Position3D(constants[13], constants[63], constants[6]);
-                withdrawPlan.add(pos);
+                withdrawPlan.add(new Position3D(constants[13], constants[63], constants[6]));
             }
             final int[] items5 = new int[constants[1]];
             items5[constants[0]] = constants[14];
             if (isZero(Bank.contains(items5) ? 1 : 0)) {
-                final Position3D pos = new Position3D(constants[14], constants[5], constants[6]);
-                withdrawPlan.add(pos);
+                withdrawPlan.add(new Position3D(constants[14], constants[5], constants[6]));
             }
             final int[] items6 = new int[constants[1]];
             items6[constants[0]] = constants[48];
             if (isZero(Bank.contains(items6) ? 1 : 0)) {
-                final Position3D pos = new Position3D(constants[48], constants[1], Routines.randomBetween(constants[64], constants[65]));
-                withdrawPlan.add(pos);
+                withdrawPlan.add(new Position3D(constants[48], constants[1], Routines.randomBetween(constants[64], constants[65])));
             }
         }
         if (intAtLeast(Skills.getLevel(Skill.MAGIC), constants[8])) {
@@ -148,15 +142,13 @@ public class BankAlchemyTask implements Task {
                 final int[] items2 = new int[constants[1]];
                 items2[constants[0]] = constants[24];
                 if (intBelow(Bank.getFirst(items2).getQuantity(), constants[63])) {
-                    final Position3D pos = new Position3D(constants[24], constants[63] - Bank.getFirst(new int[] { constants[24] }).getQuantity(), constants[66]);
-                    withdrawPlan.add(pos);
+                    withdrawPlan.add(new Position3D(constants[24], constants[63] - Bank.getFirst(new int[] { constants[24] }).getQuantity(), constants[66]));
                 }
             }
             final int[] items3 = new int[constants[1]];
             items3[constants[0]] = constants[24];
             if (isZero(Bank.contains(items3) ? 1 : 0)) {
-                final Position3D pos = new Position3D(constants[24], constants[63], constants[66]);
-                withdrawPlan.add(pos);
+                withdrawPlan.add(new Position3D(constants[24], constants[63], constants[66]));
             }
             final int[] items4 = new int[constants[1]];
             items4[constants[0]] = constants[25];
@@ -164,15 +156,13 @@ public class BankAlchemyTask implements Task {
                 final int[] items5 = new int[constants[1]];
                 items5[constants[0]] = constants[25];
                 if (intBelow(Bank.getFirst(items5).getQuantity(), constants[63])) {
-                    final Position3D pos = new Position3D(constants[25], constants[63] - Bank.getFirst(new int[] { constants[25] }).getQuantity(), constants[67]);
-                    withdrawPlan.add(pos);
+                    withdrawPlan.add(new Position3D(constants[25], constants[63] - Bank.getFirst(new int[] { constants[25] }).getQuantity(), constants[67]));
                 }
             }
             final int[] items6 = new int[constants[1]];
             items6[constants[0]] = constants[25];
             if (isZero(Bank.contains(items6) ? 1 : 0)) {
-                final Position3D pos = new Position3D(constants[25], constants[63], constants[67]);
-                withdrawPlan.add(pos);
+                withdrawPlan.add(new Position3D(constants[25], constants[63], constants[67]));
             }
             final int[] items7 = new int[constants[1]];
             items7[constants[0]] = constants[22];
@@ -180,8 +170,7 @@ public class BankAlchemyTask implements Task {
                 final int[] items8 = new int[constants[1]];
                 items8[constants[0]] = constants[22];
                 if (isZero(Equipment.contains(items8) ? 1 : 0)) {
-                    final Position3D pos = new Position3D(constants[22], constants[1], constants[68]);
-                    withdrawPlan.add(pos);
+                    withdrawPlan.add(new Position3D(constants[22], constants[1], constants[68]));
                 }
             }
             if (isNonZero(useAlchemy ? 1 : 0)) {
@@ -191,15 +180,13 @@ public class BankAlchemyTask implements Task {
                     final int[] items10 = new int[constants[1]];
                     items10[constants[0]] = constants[16];
                     if (intBelow(Bank.getFirst(items10).getQuantity(), constants[63])) {
-                        final Position3D pos = new Position3D(constants[16], constants[63] - Bank.getFirst(new int[] { constants[16] }).getQuantity(), constants[60]);
-                        withdrawPlan.add(pos);
+                        withdrawPlan.add(new Position3D(constants[16], constants[63] - Bank.getFirst(new int[] { constants[16] }).getQuantity(), constants[60]));
                     }
                 }
                 final int[] items11 = new int[constants[1]];
                 items11[constants[0]] = constants[16];
                 if (isZero(Bank.contains(items11) ? 1 : 0)) {
-                    final Position3D pos = new Position3D(constants[16], constants[63], constants[60]);
-                    withdrawPlan.add(pos);
+                    withdrawPlan.add(new Position3D(constants[16], constants[63], constants[60]));
                 }
                 final int[] items12 = new int[constants[1]];
                 items12[constants[0]] = constants[23];
@@ -207,39 +194,33 @@ public class BankAlchemyTask implements Task {
                     final int[] items13 = new int[constants[1]];
                     items13[constants[0]] = constants[23];
                     if (intBelow(Bank.getFirst(items13).getQuantity(), constants[68])) {
-                        final Position3D pos = new Position3D(constants[23], constants[68] - Bank.getFirst(new int[] { constants[23] }).getQuantity(), constants[6]);
-                        withdrawPlan.add(pos);
+                        withdrawPlan.add(new Position3D(constants[23], constants[68] - Bank.getFirst(new int[] { constants[23] }).getQuantity(), constants[6]));
                     }
                 }
                 final int[] items14 = new int[constants[1]];
                 items14[constants[0]] = constants[23];
                 if (isZero(Bank.contains(items14) ? 1 : 0)) {
-                    final Position3D pos = new Position3D(constants[23], constants[68], constants[6]);
-                    withdrawPlan.add(pos);
+                    withdrawPlan.add(new Position3D(constants[23], constants[68], constants[6]));
                 }
             }
         }
         final int[] items15 = new int[constants[1]];
         items15[constants[0]] = constants[20];
         if (isZero(Bank.contains(items15) ? 1 : 0)) {
-            final Position3D pos = new Position3D(constants[20], constants[69], constants[40]);
-            withdrawPlan.add(pos);
+            withdrawPlan.add(new Position3D(constants[20], constants[69], constants[40]));
         }
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(strings[constants[75]])) ? 1 : 0)) {
-            final Position3D pos = new Position3D(constants[70], constants[19], constants[71]);
-            withdrawPlan.add(pos);
+            withdrawPlan.add(new Position3D(constants[70], constants[19], constants[71]));
         }
         final int[] items = new int[constants[1]];
         items[constants[0]] = constants[72];
         if (isZero(Bank.contains(items) ? 1 : 0)) {
-            final Position3D pos = new Position3D(constants[72], constants[33], constants[73]);
-            withdrawPlan.add(pos);
+            withdrawPlan.add(new Position3D(constants[72], constants[33], constants[73]));
         }
         final int[] items2 = new int[constants[1]];
         items2[constants[0]] = constants[18];
         if (isZero(Bank.contains(items2) ? 1 : 0)) {
-            final Position3D pos = new Position3D(constants[18], constants[33], constants[73]);
-            withdrawPlan.add(pos);
+            withdrawPlan.add(new Position3D(constants[18], constants[33], constants[73]));
         }
     }
 

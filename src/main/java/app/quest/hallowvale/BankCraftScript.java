@@ -280,24 +280,20 @@ public class BankCraftScript implements Task {
         if (!Bank.contains(primaryItemId)) {
             System.out.println(texts[22]);
 
-            Position3D pendingTask = new Position3D(primaryItemId, 1850, 110);
-            pendingTasks.add(pendingTask);
+            pendingTasks.add(new Position3D(primaryItemId, 1850, 110));
         }
         if (!Bank.contains(secondaryItemId)) {
             System.out.println(texts[23]);
 
-            Position3D pendingTask = new Position3D(secondaryItemId, 1, 5610);
-            pendingTasks.add(pendingTask);
+            pendingTasks.add(new Position3D(secondaryItemId, 1, 5610));
         }
         if (!Bank.contains(item -> {
             return item.getName().toLowerCase().contains(texts[25]);
         })) {
-            Position3D pendingTask = new Position3D(11980, 5, 25000);
-            pendingTasks.add(pendingTask);
+            pendingTasks.add(new Position3D(11980, 5, 25000));
         }
         if (!Bank.contains(8007)) {
-            Position3D pendingTask = new Position3D(8007, 40, 900);
-            pendingTasks.add(pendingTask);
+            pendingTasks.add(new Position3D(8007, 40, 900));
         }
     }
 

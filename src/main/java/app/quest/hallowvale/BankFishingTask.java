@@ -587,45 +587,36 @@ public class BankFishingTask implements Task {
 
     public static void addBankRequirements() {
         if (isZero(Bank.contains(intConstants[6]) ? 1 : 0)) {
-            Position3D requirement = new Position3D(intConstants[6], intConstants[1], intConstants[4]);
-            bankRequirements.add(requirement);
+            bankRequirements.add(new Position3D(intConstants[6], intConstants[1], intConstants[4]));
         }
         if (isZero(Bank.contains(intConstants[8]) ? 1 : 0)) {
-            Position3D requirement = new Position3D(intConstants[8], intConstants[1], intConstants[4]);
-            bankRequirements.add(requirement);
+            bankRequirements.add(new Position3D(intConstants[8], intConstants[1], intConstants[4]));
         }
 
         if (isZero(Bank.contains(intConstants[10]) ? 1 : 0)) {
-            Position3D requirement = new Position3D(intConstants[10], intConstants[1], intConstants[63]);
-            bankRequirements.add(requirement);
+            bankRequirements.add(new Position3D(intConstants[10], intConstants[1], intConstants[63]));
         }
 
         if (isZero(Bank.contains(intConstants[14]) ? 1 : 0)) {
-            Position3D requirement = new Position3D(intConstants[14], intConstants[64], intConstants[65]);
-            bankRequirements.add(requirement);
+            bankRequirements.add(new Position3D(intConstants[14], intConstants[64], intConstants[65]));
         }
 
         if (isZero(Bank.contains(intConstants[12]) ? 1 : 0)) {
-            Position3D requirement = new Position3D(intConstants[12], intConstants[66], intConstants[7]);
-            bankRequirements.add(requirement);
+            bankRequirements.add(new Position3D(intConstants[12], intConstants[66], intConstants[7]));
         }
 
         if (isZero(Bank.contains(intConstants[67]) ? 1 : 0)) {
-            Position3D requirement = new Position3D(intConstants[67], intConstants[1], intConstants[4]);
-            bankRequirements.add(requirement);
+            bankRequirements.add(new Position3D(intConstants[67], intConstants[1], intConstants[4]));
         }
 
         if (isZero(Bank.contains(intConstants[24]) ? 1 : 0)) {
-            Position3D requirement = new Position3D(intConstants[24], intConstants[16], intConstants[4]);
-            bankRequirements.add(requirement);
+            bankRequirements.add(new Position3D(intConstants[24], intConstants[16], intConstants[4]));
         }
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(strings[intConstants[75]])) ? 1 : 0)) {
-            Position3D requirement = new Position3D(intConstants[68], intConstants[7], intConstants[69]);
-            bankRequirements.add(requirement);
+            bankRequirements.add(new Position3D(intConstants[68], intConstants[7], intConstants[69]));
         }
         if (isZero(Bank.contains(intConstants[70]) ? 1 : 0)) {
-            Position3D requirement = new Position3D(intConstants[70], intConstants[54], intConstants[71]);
-            bankRequirements.add(requirement);
+            bankRequirements.add(new Position3D(intConstants[70], intConstants[54], intConstants[71]));
         }
     }
 

@@ -168,33 +168,27 @@ public class BankRestocker implements Task {
 
     private static void scanBank() {
         if (!Bank.contains(secondaryItemId)) {
-            Position3D secondary = new Position3D(constants[9], constants[1], constants[6]);
-            bankItems.add(secondary);
+            bankItems.add(new Position3D(constants[9], constants[1], constants[6]));
         }
 
         if (!Bank.contains(tertiaryItemId)) {
-            Position3D tertiary = new Position3D(constants[8], constants[1], constants[6]);
-            bankItems.add(tertiary);
+            bankItems.add(new Position3D(constants[8], constants[1], constants[6]));
         }
 
         if (!Bank.contains(primaryItemId)) {
-            Position3D primary = new Position3D(constants[7], constants[1], constants[6]);
-            bankItems.add(primary);
+            bankItems.add(new Position3D(constants[7], constants[1], constants[6]));
         }
 
         if (!Bank.contains(constants[10])) {
-            Position3D extraItem = new Position3D(constants[10], constants[14], constants[15]);
-            bankItems.add(extraItem);
+            bankItems.add(new Position3D(constants[10], constants[14], constants[15]));
         }
 
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(stringTable[constants[23]]))) {
-            Position3D namedItem = new Position3D(constants[16], constants[11], constants[17]);
-            bankItems.add(namedItem);
+            bankItems.add(new Position3D(constants[16], constants[11], constants[17]));
         }
 
         if (!Bank.contains(constants[18])) {
-            Position3D finalItem = new Position3D(constants[18], constants[19], constants[20]);
-            bankItems.add(finalItem);
+            bankItems.add(new Position3D(constants[18], constants[19], constants[20]));
         }
     }
 

@@ -481,108 +481,87 @@ public class BankRoutine2 implements Task {
     private static void recordMissingItems() {
         if (!Bank.contains(itemIdFirst)) {
             System.out.println(strings[ints[36]]);
-            Position3D exchangeItem = new Position3D(itemIdFirst, ints[1], ints[37]);
-            pendingMissingItems.add(exchangeItem);
+            pendingMissingItems.add(new Position3D(itemIdFirst, ints[1], ints[37]));
         }
         if (!Bank.contains(itemIdSecond)) {
             System.out.println(strings[ints[38]]);
-            Position3D exchangeItem = new Position3D(itemIdSecond, ints[1], ints[39]);
-            pendingMissingItems.add(exchangeItem);
+            pendingMissingItems.add(new Position3D(itemIdSecond, ints[1], ints[39]));
         }
         if (!Bank.contains(itemIdFirstAlt)) {
             System.out.println(strings[ints[40]]);
-            Position3D exchangeItem = new Position3D(itemIdFirstAlt, ints[1], ints[39]);
-            pendingMissingItems.add(exchangeItem);
+            pendingMissingItems.add(new Position3D(itemIdFirstAlt, ints[1], ints[39]));
         }
         if (!Bank.contains(itemIdSixth)) {
             System.out.println(strings[ints[30]]);
-            Position3D exchangeItem = new Position3D(itemIdSixth, ints[1], ints[39]);
-            pendingMissingItems.add(exchangeItem);
+            pendingMissingItems.add(new Position3D(itemIdSixth, ints[1], ints[39]));
         }
         if (!Bank.contains(itemIdLast)) {
             System.out.println(strings[ints[41]]);
-            Position3D exchangeItem = new Position3D(itemIdLast, ints[42], ints[43]);
-            pendingMissingItems.add(exchangeItem);
+            pendingMissingItems.add(new Position3D(itemIdLast, ints[42], ints[43]));
         }
         if (Bank.contains(itemIdLast) && Bank.getFirst(itemIdLast).getQuantity() < ints[30]) {
             System.out.println(strings[ints[44]]);
-            Position3D exchangeItem = new Position3D(itemIdLast, ints[45], ints[43]);
-            pendingMissingItems.add(exchangeItem);
+            pendingMissingItems.add(new Position3D(itemIdLast, ints[45], ints[43]));
         }
         if (!Bank.contains(itemIdSeventh)) {
             System.out.println(strings[ints[46]]);
-            Position3D exchangeItem = new Position3D(itemIdSeventh, ints[9], ints[47]);
-            pendingMissingItems.add(exchangeItem);
+            pendingMissingItems.add(new Position3D(itemIdSeventh, ints[9], ints[47]));
         }
         if (!Bank.contains(itemIdSeventh) || Bank.contains(itemIdSeventh) && Bank.getFirst(itemIdSeventh).getQuantity() < ints[9]) {
             System.out.println(strings[ints[48]]);
-            Position3D exchangeItem = new Position3D(itemIdSeventh, ints[9], ints[47]);
-            pendingMissingItems.add(exchangeItem);
+            pendingMissingItems.add(new Position3D(itemIdSeventh, ints[9], ints[47]));
         }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(strings[ints[85]]))) {
             System.out.println(strings[ints[49]]);
-            Position3D exchangeItem = new Position3D(ints[50], ints[38], ints[51]);
-            pendingMissingItems.add(exchangeItem);
+            pendingMissingItems.add(new Position3D(ints[50], ints[38], ints[51]));
         }
         if (!Bank.contains(ints[20]) || Bank.contains(ints[20]) && Bank.getFirst(ints[20]).getQuantity() < ints[30]) {
             System.out.println(strings[ints[52]]);
-            Position3D exchangeItem = new Position3D(ints[20], ints[45], ints[53]);
-            pendingMissingItems.add(exchangeItem);
+            pendingMissingItems.add(new Position3D(ints[20], ints[45], ints[53]));
         }
         if (!Bank.contains(ints[7])) {
             System.out.println(strings[ints[54]]);
-            Position3D exchangeItem = new Position3D(ints[7], ints[30], ints[53]);
-            pendingMissingItems.add(exchangeItem);
+            pendingMissingItems.add(new Position3D(ints[7], ints[30], ints[53]));
         }
         if (!Bank.contains(ints[7]) || Bank.contains(ints[7]) && Bank.getFirst(ints[7]).getQuantity() < ints[30]) {
             System.out.println(strings[ints[55]]);
-            Position3D exchangeItem = new Position3D(ints[7], ints[30], ints[53]);
-            pendingMissingItems.add(exchangeItem);
+            pendingMissingItems.add(new Position3D(ints[7], ints[30], ints[53]));
         }
         if (!Bank.contains(ints[27])) {
             System.out.println(strings[ints[56]]);
-            Position3D exchangeItem = new Position3D(ints[27], ints[9], DialogIds.firstValue);
-            pendingMissingItems.add(exchangeItem);
+            pendingMissingItems.add(new Position3D(ints[27], ints[9], DialogIds.firstValue));
         }
         if (Bank.contains(itemIdThird) && Bank.getFirst(itemIdThird).getQuantity() < ints[11]) {
             System.out.println(strings[ints[57]]);
-            Position3D exchangeItem = new Position3D(itemIdThird, ints[58], ints[14]);
-            pendingMissingItems.add(exchangeItem);
+            pendingMissingItems.add(new Position3D(itemIdThird, ints[58], ints[14]));
         }
         if (Bank.contains(ints[59]) && Bank.getFirst(ints[59]).getQuantity() < ints[11]) {
             System.out.println(strings[ints[60]]);
-            Position3D exchangeItem = new Position3D(ints[59], ints[58], ints[14]);
-            pendingMissingItems.add(exchangeItem);
+            pendingMissingItems.add(new Position3D(ints[59], ints[58], ints[14]));
         }
         if (Bank.contains(itemIdMinimum) && Bank.getFirst(itemIdMinimum).getQuantity() < ints[11]) {
             System.out.println(strings[ints[61]]);
-            Position3D exchangeItem = new Position3D(itemIdMinimum, ints[58], ints[14]);
-            pendingMissingItems.add(exchangeItem);
+            pendingMissingItems.add(new Position3D(itemIdMinimum, ints[58], ints[14]));
         }
         if (Bank.contains(itemIdFourth) && Bank.getFirst(itemIdFourth).getQuantity() < ints[11]) {
             System.out.println(strings[ints[62]]);
-            Position3D exchangeItem = new Position3D(itemIdFourth, ints[58], ints[14]);
-            pendingMissingItems.add(exchangeItem);
+            pendingMissingItems.add(new Position3D(itemIdFourth, ints[58], ints[14]));
         }
         if (!Bank.contains(ints[59])) {
             System.out.println(strings[ints[63]]);
-            Position3D exchangeItem = new Position3D(ints[59], ints[58], ints[14]);
-            pendingMissingItems.add(exchangeItem);
+            pendingMissingItems.add(new Position3D(ints[59], ints[58], ints[14]));
         }
         if (!Bank.contains(itemIdMinimum)) {
             System.out.println(strings[ints[64]]);
-            Position3D exchangeItem = new Position3D(itemIdMinimum, ints[58], ints[14]);
-            pendingMissingItems.add(exchangeItem);
+            pendingMissingItems.add(new Position3D(itemIdMinimum, ints[58], ints[14]));
         }
         if (!Bank.contains(itemIdFourth)) {
             System.out.println(strings[ints[65]]);
-            Position3D exchangeItem = new Position3D(itemIdFourth, ints[58], ints[14]);
-            pendingMissingItems.add(exchangeItem);
+            pendingMissingItems.add(new Position3D(itemIdFourth, ints[58], ints[14]));
         }
         if (!Bank.contains(itemIdThird)) {
             System.out.println(strings[ints[66]]);
-            Position3D exchangeItem = new Position3D(itemIdThird, ints[58], ints[14]);
-            pendingMissingItems.add(exchangeItem);
+            pendingMissingItems.add(new Position3D(itemIdThird, ints[58], ints[14]));
         }
     }
 

@@ -323,23 +323,19 @@ public class BankRoutine3 implements Task {
 
     private static void addBankTasks() {
         if (Bank.contains(12625) == false) {
-            Position3D hallOwnedSpindle = new Position3D(12625, 5, DialogIds.firstValue);
-            bankTasks.add(hallOwnedSpindle);
+            bankTasks.add(new Position3D(12625, 5, DialogIds.firstValue));
         }
 
         if (Bank.contains(753) == false) {
-            Position3D specialItem = new Position3D(753, 1, 5900);
-            bankTasks.add(specialItem);
+            bankTasks.add(new Position3D(753, 1, 5900));
         }
 
         if (Bank.contains(item -> item.getName().toLowerCase().contains(strings[41])) == false) {
-            Position3D rune_pouch = new Position3D(11980, 5, 25000);
-            bankTasks.add(rune_pouch);
+            bankTasks.add(new Position3D(11980, 5, 25000));
         }
 
         if (Bank.contains(8007) == false) {
-            Position3D specialItem2 = new Position3D(8007, 20, 1900);
-            bankTasks.add(specialItem2);
+            bankTasks.add(new Position3D(8007, 20, 1900));
         }
     }
 

@@ -136,28 +136,22 @@ public class BankRunTask implements Task {
     // Queues an entry (item id, quantity, price) for every supply the bank is short of.
     private static void collectRequirements() {
         if (!isNonZero(Bank.contains(firstItemId) ? 1 : 0) || (isNonZero(Bank.contains(firstItemId) ? 1 : 0) && isLess(Bank.getFirst(firstItemId).getQuantity(), 6))) {
-            Position3D point = new Position3D(firstItemId, 6, 500);
-            requirements.add(point);
+            requirements.add(new Position3D(firstItemId, 6, 500));
         }
         if (!isNonZero(Bank.contains(secondItemId) ? 1 : 0) || (isNonZero(Bank.contains(secondItemId) ? 1 : 0) && isLess(Bank.getFirst(secondItemId).getQuantity(), 2))) {
-            Position3D point = new Position3D(secondItemId, 2, 500);
-            requirements.add(point);
+            requirements.add(new Position3D(secondItemId, 2, 500));
         }
         if (!isNonZero(Bank.contains(thirdItemId) ? 1 : 0) || (isNonZero(Bank.contains(thirdItemId) ? 1 : 0) && isLess(Bank.getFirst(thirdItemId).getQuantity(), 4))) {
-            Position3D point = new Position3D(thirdItemId, 4, 500);
-            requirements.add(point);
+            requirements.add(new Position3D(thirdItemId, 4, 500));
         }
         if (isZero(Bank.contains(intConstants[13]) ? 1 : 0)) {
-            Position3D point = new Position3D(intConstants[13], 5, 5000);
-            requirements.add(point);
+            requirements.add(new Position3D(intConstants[13], 5, 5000));
         }
         if (isZero(Bank.contains((Item item) -> item.getName().toLowerCase().contains(stringConstants[17])) ? 1 : 0)) {
-            Position3D point = new Position3D(11980, 5, 25000);
-            requirements.add(point);
+            requirements.add(new Position3D(11980, 5, 25000));
         }
         if (isZero(Bank.contains(8007) ? 1 : 0)) {
-            Position3D point = new Position3D(8007, 40, 1500);
-            requirements.add(point);
+            requirements.add(new Position3D(8007, 40, 1500));
         }
     }
 

@@ -425,36 +425,28 @@ public class BankingTask implements Task {
 
     private static void addRequiredItems() {
         if (isZero(Bank.contains(constants[9]) ? constants[0] : constants[1]) || nonZero(Bank.contains(constants[9]) ? constants[0] : constants[1]) && lessThan(Bank.getFirst(constants[9]).getQuantity(), constants[8])) {
-            Position3D item = new Position3D(constants[9], constants[8], constants[18]);
-            requiredItems.add(item);
+            requiredItems.add(new Position3D(constants[9], constants[8], constants[18]));
         }
         if (isZero(Bank.contains(constants[7]) ? constants[0] : constants[1]) || nonZero(Bank.contains(constants[7]) ? constants[0] : constants[1]) && lessThan(Bank.getFirst(constants[7]).getQuantity(), constants[8])) {
-            Position3D item = new Position3D(constants[7], constants[8], constants[18]);
-            requiredItems.add(item);
+            requiredItems.add(new Position3D(constants[7], constants[8], constants[18]));
         }
         if (isZero(Bank.contains(constants[10]) ? constants[0] : constants[1]) || nonZero(Bank.contains(constants[10]) ? constants[0] : constants[1]) && lessThan(Bank.getFirst(constants[10]).getQuantity(), constants[8])) {
-            Position3D item = new Position3D(constants[10], constants[8], constants[18]);
-            requiredItems.add(item);
+            requiredItems.add(new Position3D(constants[10], constants[8], constants[18]));
         }
         if (isZero(Bank.contains(constants[15]) ? constants[0] : constants[1]) || nonZero(Bank.contains(constants[15]) ? constants[0] : constants[1]) && lessThan(Bank.getFirst(constants[15]).getQuantity(), constants[28])) {
-            Position3D item = new Position3D(constants[15], constants[33], constants[80]);
-            requiredItems.add(item);
+            requiredItems.add(new Position3D(constants[15], constants[33], constants[80]));
         }
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(getString(constants[87]))) ? constants[0] : constants[1])) {
-            Position3D item = new Position3D(constants[81], constants[16], constants[82]);
-            requiredItems.add(item);
+            requiredItems.add(new Position3D(constants[81], constants[16], constants[82]));
         }
         if (isZero(Bank.contains(constants[14]) ? constants[0] : constants[1]) || nonZero(Bank.contains(constants[14]) ? constants[0] : constants[1]) && lessThan(Bank.getFirst(constants[14]).getQuantity(), constants[6])) {
-            Position3D item = new Position3D(constants[14], constants[6], DialogIds.firstValue);
-            requiredItems.add(item);
+            requiredItems.add(new Position3D(constants[14], constants[6], DialogIds.firstValue));
         }
         if (isZero(Bank.contains(constants[17]) ? constants[0] : constants[1]) || nonZero(Bank.contains(constants[17]) ? constants[0] : constants[1]) && lessThan(Bank.getFirst(constants[17]).getQuantity(), constants[5])) {
-            Position3D item = new Position3D(constants[17], constants[11], constants[83]);
-            requiredItems.add(item);
+            requiredItems.add(new Position3D(constants[17], constants[11], constants[83]));
         }
         if (isZero(Bank.contains(constants[13]) ? constants[0] : constants[1]) || nonZero(Bank.contains(constants[13]) ? constants[0] : constants[1]) && lessThan(Bank.getFirst(constants[13]).getQuantity(), constants[28])) {
-            Position3D item = new Position3D(constants[13], constants[54], constants[84]);
-            requiredItems.add(item);
+            requiredItems.add(new Position3D(constants[13], constants[54], constants[84]));
         }
     }
 

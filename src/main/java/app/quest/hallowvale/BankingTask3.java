@@ -565,36 +565,31 @@ public class BankingTask3 implements Task {
         int[] temp = new int[constants[0]];
         temp[constants[1]] = constants[6];
         if (isZero(Bank.contains(temp) ? 1 : 0)) {
-            Position3D position3D = new Position3D(constants[6], constants[10], constants[175]);
-            requiredItems.add(position3D);
+            requiredItems.add(new Position3D(constants[6], constants[10], constants[175]));
         }
 
         temp = new int[constants[0]];
         temp[constants[1]] = constants[7];
         if (isZero(Bank.contains(temp) ? 1 : 0)) {
-            Position3D position3D = new Position3D(constants[7], constants[0], constants[175]);
-            requiredItems.add(position3D);
+            requiredItems.add(new Position3D(constants[7], constants[0], constants[175]));
         }
 
         temp = new int[constants[0]];
         temp[constants[1]] = constants[9];
         if (isZero(Bank.contains(temp) ? 1 : 0)) {
-            Position3D position3D = new Position3D(constants[9], constants[0], constants[175]);
-            requiredItems.add(position3D);
+            requiredItems.add(new Position3D(constants[9], constants[0], constants[175]));
         }
 
         if (isZero(Bank.contains(
                 item -> item.getName().toLowerCase().contains(stringTable[constants[181]])
         ) ? 1 : 0)) {
-            Position3D position3D = new Position3D(constants[176], constants[14], constants[177]);
-            requiredItems.add(position3D);
+            requiredItems.add(new Position3D(constants[176], constants[14], constants[177]));
         }
 
         temp = new int[constants[0]];
         temp[constants[1]] = constants[12];
         if (isZero(Bank.contains(temp) ? 1 : 0)) {
-            Position3D position3D = new Position3D(constants[12], constants[4], DialogIds.firstValue);
-            requiredItems.add(position3D);
+            requiredItems.add(new Position3D(constants[12], constants[4], DialogIds.firstValue));
         }
 
         // missing from the bank, or present with too small a stack
@@ -612,8 +607,7 @@ public class BankingTask3 implements Task {
             }
         }
         if (lowStock) {
-            Position3D position3D = new Position3D(constants[13], constants[10], constants[178]);
-            requiredItems.add(position3D);
+            requiredItems.add(new Position3D(constants[13], constants[10], constants[178]));
         }
 
         temp = new int[constants[0]];
@@ -630,8 +624,7 @@ public class BankingTask3 implements Task {
             }
         }
         if (lowStock) {
-            Position3D position3D = new Position3D(constants[5], constants[57], constants[179]);
-            requiredItems.add(position3D);
+            requiredItems.add(new Position3D(constants[5], constants[57], constants[179]));
         }
 
     }

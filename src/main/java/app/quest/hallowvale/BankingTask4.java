@@ -273,28 +273,22 @@ public class BankingTask4 implements Task {
 
     private static void populateBankItems() {
         if (!Bank.contains(intConstants[10])) {
-            Position3D item = new Position3D(intConstants[10], intConstants[1], intConstants[46]);
-            bankItems.add(item);
+            bankItems.add(new Position3D(intConstants[10], intConstants[1], intConstants[46]));
         }
         if (!Bank.contains(intConstants[4])) {
-            Position3D item = new Position3D(intConstants[4], intConstants[15], intConstants[47]);
-            bankItems.add(item);
+            bankItems.add(new Position3D(intConstants[4], intConstants[15], intConstants[47]));
         }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(decodedStrings[intConstants[53]]))) {
-            Position3D item = new Position3D(intConstants[48], intConstants[8], intConstants[49]);
-            bankItems.add(item);
+            bankItems.add(new Position3D(intConstants[48], intConstants[8], intConstants[49]));
         }
         if (!Bank.contains(intConstants[11])) {
-            Position3D item = new Position3D(intConstants[11], intConstants[15], intConstants[50]);
-            bankItems.add(item);
+            bankItems.add(new Position3D(intConstants[11], intConstants[15], intConstants[50]));
         }
         if (!Bank.contains(intConstants[13])) {
-            Position3D item = new Position3D(intConstants[13], intConstants[31], intConstants[50]);
-            bankItems.add(item);
+            bankItems.add(new Position3D(intConstants[13], intConstants[31], intConstants[50]));
         }
         if (!Bank.contains(intConstants[12])) {
-            Position3D item = new Position3D(intConstants[12], intConstants[8], DialogIds.firstValue);
-            bankItems.add(item);
+            bankItems.add(new Position3D(intConstants[12], intConstants[8], DialogIds.firstValue));
         }
     }
 

@@ -148,104 +148,81 @@ public class CombatGearBanker implements Task {
 
     public static void buildBankRequests() {
         if (!Bank.contains(8007)) {
-            Position3D bRequests = new Position3D(8007, 40, 900);
-            bankRequests.add(bRequests);
+            bankRequests.add(new Position3D(8007, 40, 900));
         }
         if (!Bank.contains(8008)) {
-            Position3D bRequests = new Position3D(8008, 5, 900);
-            bankRequests.add(bRequests);
+            bankRequests.add(new Position3D(8008, 5, 900));
         }
         if (!Bank.contains(11126)) {
-            Position3D bRequests = new Position3D(11126, 1, 35000);
-            bankRequests.add(bRequests);
+            bankRequests.add(new Position3D(11126, 1, 35000));
         }
         if (!Bank.contains(1704)) {
-            Position3D bRequests = new Position3D(1704, 1, 25000);
-            bankRequests.add(bRequests);
+            bankRequests.add(new Position3D(1704, 1, 25000));
         }
         if (!Bank.contains(379)) {
-            Position3D bRequests = new Position3D(379, 100, 500);
-            bankRequests.add(bRequests);
+            bankRequests.add(new Position3D(379, 100, 500));
         }
         if (Skills.getLevel(Skill.ATTACK) >= 40 && Skills.getLevel(Skill.ATTACK) < 60 || Skills.getLevel(Skill.ATTACK) >= 60 && Skills.getLevel(Skill.DEFENCE) < 60) {
             if (!Bank.contains(1161)) {
-                Position3D bRequests = new Position3D(1161, 1, 15000);
-                bankRequests.add(bRequests);
+                bankRequests.add(new Position3D(1161, 1, 15000));
             }
             if (!Bank.contains(1073)) {
-                Position3D bRequests = new Position3D(1073, 1, 15000);
-                bankRequests.add(bRequests);
+                bankRequests.add(new Position3D(1073, 1, 15000));
             }
             if (!Bank.contains(1199)) {
-                Position3D bRequests = new Position3D(1199, 1, 15000);
-                bankRequests.add(bRequests);
+                bankRequests.add(new Position3D(1199, 1, 15000));
             }
             if (!Bank.contains(1123)) {
-                Position3D bRequests = new Position3D(1123, 1, 15000);
-                bankRequests.add(bRequests);
+                bankRequests.add(new Position3D(1123, 1, 15000));
             }
         }
         if (Skills.getLevel(Skill.DEFENCE) < 60 && Skills.getLevel(Skill.ATTACK) >= 60) {
             if (!Bank.contains(1161)) {
-                Position3D bRequests = new Position3D(1161, 1, 15000);
-                bankRequests.add(bRequests);
+                bankRequests.add(new Position3D(1161, 1, 15000));
             }
             if (!Bank.contains(1073)) {
-                Position3D bRequests = new Position3D(1073, 1, 15000);
-                bankRequests.add(bRequests);
+                bankRequests.add(new Position3D(1073, 1, 15000));
             }
             if (!Bank.contains(1199)) {
-                Position3D bRequests = new Position3D(1199, 1, 15000);
-                bankRequests.add(bRequests);
+                bankRequests.add(new Position3D(1199, 1, 15000));
             }
             if (!Bank.contains(1123)) {
-                Position3D bRequests = new Position3D(1123, 1, 15000);
-                bankRequests.add(bRequests);
+                bankRequests.add(new Position3D(1123, 1, 15000));
             }
         }
         if (Skills.getLevel(Skill.ATTACK) >= 60 && Skills.getLevel(Skill.DEFENCE) >= 60 && Skills.getLevel(Skill.STRENGTH) >= 60) {
             if (!Bank.contains(6523)) {
-                Position3D bRequests = new Position3D(6523, 1, Routines.randomBetween(585000, 625000));
-                bankRequests.add(bRequests);
+                bankRequests.add(new Position3D(6523, 1, Routines.randomBetween(585000, 625000)));
             }
             if (!Bank.contains(11840)) {
-                Position3D bRequests = new Position3D(11840, 1, Routines.randomBetween(175000, 185000));
-                bankRequests.add(bRequests);
+                bankRequests.add(new Position3D(11840, 1, Routines.randomBetween(175000, 185000)));
             }
             if (!Bank.contains(6568)) {
-                Position3D bRequests = new Position3D(6568, 1, Routines.randomBetween(895000, 925000));
-                bankRequests.add(bRequests);
+                bankRequests.add(new Position3D(6568, 1, Routines.randomBetween(895000, 925000)));
             }
             if (!Bank.contains(21298)) {
-                Position3D bRequests = new Position3D(21298, 1, Routines.randomBetween(895000, 925000));
-                bankRequests.add(bRequests);
+                bankRequests.add(new Position3D(21298, 1, Routines.randomBetween(895000, 925000)));
             }
             if (!Bank.contains(21301)) {
-                Position3D bRequests = new Position3D(21301, 1, Routines.randomBetween(1450000, 1490000));
-                bankRequests.add(bRequests);
+                bankRequests.add(new Position3D(21301, 1, Routines.randomBetween(1450000, 1490000)));
             }
             if (!Bank.contains(21304)) {
-                Position3D bRequests = new Position3D(21304, 1, Routines.randomBetween(1150000, 1250000));
-                bankRequests.add(bRequests);
+                bankRequests.add(new Position3D(21304, 1, Routines.randomBetween(1150000, 1250000)));
             }
             if (!Bank.contains(6524)) {
-                Position3D bRequests = new Position3D(6524, 1, Routines.randomBetween(690000, 740000));
-                bankRequests.add(bRequests);
+                bankRequests.add(new Position3D(6524, 1, Routines.randomBetween(690000, 740000)));
             }
             if (!Bank.contains(11128)) {
-                Position3D bRequests = new Position3D(11128, 1, Routines.randomBetween(2950000, 3055000));
-                bankRequests.add(bRequests);
+                bankRequests.add(new Position3D(11128, 1, Routines.randomBetween(2950000, 3055000)));
             }
         }
         if (Skills.getLevel(Skill.ATTACK) >= 40) {
             if (!Bank.contains(1333)) {
-                Position3D bRequests = new Position3D(1333, 1, 25000);
-                bankRequests.add(bRequests);
+                bankRequests.add(new Position3D(1333, 1, 25000));
             }
         }
         if (!Bank.contains(1331) && Skills.getLevel(Skill.ATTACK) < 40 && Skills.getLevel(Skill.ATTACK) >= 30) {
-            Position3D bRequests = new Position3D(1331, 1, 15000);
-            bankRequests.add(bRequests);
+            bankRequests.add(new Position3D(1331, 1, 15000));
         }
     }
 

@@ -772,40 +772,31 @@ public class ConstructionBankTask implements Task {
     // Queues purchases for every material or tool missing (or running low) in the bank
     private static void addRequirements() {
         if (isLess(Skills.getLevel(Skill.CONSTRUCTION), ConstructionBankTask.intConstants[0x10]) && (!isNonZero(Bank.contains(ConstructionBankTask.intConstants[0x13]) ? 1 : 0) || (isNonZero(Bank.contains(ConstructionBankTask.intConstants[0x13]) ? 1 : 0) && isLess(Bank.getFirst(ConstructionBankTask.intConstants[0x13]).getQuantity(), ConstructionBankTask.intConstants[0x43]))) && ConstructionBankTask.intConstants[0x1] != 0) {
-            final Position3D position3D = new Position3D(ConstructionBankTask.intConstants[0x13], ConstructionBankTask.intConstants[0x79], Routines.randomBetween(ConstructionBankTask.intConstants[0x7a], ConstructionBankTask.intConstants[0x7b]));
-            ConstructionBankTask.bankRequirements.add(position3D);
+            ConstructionBankTask.bankRequirements.add(new Position3D(ConstructionBankTask.intConstants[0x13], ConstructionBankTask.intConstants[0x79], Routines.randomBetween(ConstructionBankTask.intConstants[0x7a], ConstructionBankTask.intConstants[0x7b])));
         }
         if (isLess(Skills.getLevel(Skill.CONSTRUCTION), ConstructionBankTask.intConstants[0x10]) && (!isNonZero(Bank.contains(ConstructionBankTask.intConstants[0x11]) ? 1 : 0) || (isNonZero(Bank.contains(ConstructionBankTask.intConstants[0x11]) ? 1 : 0) && isLess(Bank.getFirst(ConstructionBankTask.intConstants[0x11]).getQuantity(), ConstructionBankTask.intConstants[0x79]))) && ConstructionBankTask.intConstants[0x1] != 0) {
-            final Position3D position3D2 = new Position3D(ConstructionBankTask.intConstants[0x11], ConstructionBankTask.intConstants[0x17], ConstructionBankTask.intConstants[0x43]);
-            ConstructionBankTask.bankRequirements.add(position3D2);
+            ConstructionBankTask.bankRequirements.add(new Position3D(ConstructionBankTask.intConstants[0x11], ConstructionBankTask.intConstants[0x17], ConstructionBankTask.intConstants[0x43]));
         }
         if (isAtLeast(Skills.getLevel(Skill.CONSTRUCTION), ConstructionBankTask.intConstants[0x10]) && (!isNonZero(Bank.contains(ConstructionBankTask.intConstants[0x15]) ? 1 : 0) || (isNonZero(Bank.contains(ConstructionBankTask.intConstants[0x15]) ? 1 : 0) && isLess(Bank.getFirst(ConstructionBankTask.intConstants[0x15]).getQuantity(), ConstructionBankTask.intConstants[0x79]))) && ConstructionBankTask.intConstants[0x1] != 0) {
-            final Position3D position3D3 = new Position3D(ConstructionBankTask.intConstants[0x15], ConstructionBankTask.intConstants[0x7c], ConstructionBankTask.intConstants[0x7d]);
-            ConstructionBankTask.bankRequirements.add(position3D3);
+            ConstructionBankTask.bankRequirements.add(new Position3D(ConstructionBankTask.intConstants[0x15], ConstructionBankTask.intConstants[0x7c], ConstructionBankTask.intConstants[0x7d]));
         }
         if ((!isNonZero(Bank.contains(ConstructionBankTask.intConstants[0xe]) ? 1 : 0) || (isNonZero(Bank.contains(ConstructionBankTask.intConstants[0xe]) ? 1 : 0) && isLess(Bank.getFirst(ConstructionBankTask.intConstants[0xe]).getQuantity(), ConstructionBankTask.intConstants[0x43]))) && ConstructionBankTask.intConstants[0x1] != 0) {
-            final Position3D position3D4 = new Position3D(ConstructionBankTask.intConstants[0xe], ConstructionBankTask.intConstants[0x7e], ConstructionBankTask.intConstants[0x7f]);
-            ConstructionBankTask.bankRequirements.add(position3D4);
+            ConstructionBankTask.bankRequirements.add(new Position3D(ConstructionBankTask.intConstants[0xe], ConstructionBankTask.intConstants[0x7e], ConstructionBankTask.intConstants[0x7f]));
         }
         if (isZero(Bank.contains(ConstructionBankTask.intConstants[0xc]) ? 1 : 0) && ConstructionBankTask.intConstants[0x1] != 0) {
-            final Position3D position3D5 = new Position3D(ConstructionBankTask.intConstants[0xc], ConstructionBankTask.intConstants[0x1], ConstructionBankTask.intConstants[0x80]);
-            ConstructionBankTask.bankRequirements.add(position3D5);
+            ConstructionBankTask.bankRequirements.add(new Position3D(ConstructionBankTask.intConstants[0xc], ConstructionBankTask.intConstants[0x1], ConstructionBankTask.intConstants[0x80]));
         }
         if (isZero(Bank.contains(ConstructionBankTask.intConstants[0xa]) ? 1 : 0) && ConstructionBankTask.intConstants[0x1] != 0) {
-            final Position3D position3D6 = new Position3D(ConstructionBankTask.intConstants[0xa], ConstructionBankTask.intConstants[0x1], ConstructionBankTask.intConstants[0x80]);
-            ConstructionBankTask.bankRequirements.add(position3D6);
+            ConstructionBankTask.bankRequirements.add(new Position3D(ConstructionBankTask.intConstants[0xa], ConstructionBankTask.intConstants[0x1], ConstructionBankTask.intConstants[0x80]));
         }
         if (isZero(Bank.contains(bankItem -> bankItem.getName().toLowerCase().contains(ConstructionBankTask.stringConstants[ConstructionBankTask.intConstants[0x87]])) ? 1 : 0)) {
-            final Position3D position3D7 = new Position3D(ConstructionBankTask.intConstants[0x1c], ConstructionBankTask.intConstants[0x27], ConstructionBankTask.intConstants[0x81]);
-            ConstructionBankTask.bankRequirements.add(position3D7);
+            ConstructionBankTask.bankRequirements.add(new Position3D(ConstructionBankTask.intConstants[0x1c], ConstructionBankTask.intConstants[0x27], ConstructionBankTask.intConstants[0x81]));
         }
         if (isZero(Bank.contains(bankItem -> bankItem.getName().toLowerCase().contains(ConstructionBankTask.stringConstants[ConstructionBankTask.intConstants[0x86]])) ? 1 : 0) && ConstructionBankTask.intConstants[0x1] != 0) {
-            final Position3D position3D8 = new Position3D(ConstructionBankTask.intConstants[0x82], ConstructionBankTask.intConstants[0x3], ConstructionBankTask.intConstants[0x1a]);
-            ConstructionBankTask.bankRequirements.add(position3D8);
+            ConstructionBankTask.bankRequirements.add(new Position3D(ConstructionBankTask.intConstants[0x82], ConstructionBankTask.intConstants[0x3], ConstructionBankTask.intConstants[0x1a]));
         }
         if (isZero(Bank.contains(ConstructionBankTask.intConstants[0x83]) ? 1 : 0) && ConstructionBankTask.intConstants[0x1] != 0) {
-            final Position3D position3D9 = new Position3D(ConstructionBankTask.intConstants[0x83], ConstructionBankTask.intConstants[0x43], ConstructionBankTask.intConstants[0x84]);
-            ConstructionBankTask.bankRequirements.add(position3D9);
+            ConstructionBankTask.bankRequirements.add(new Position3D(ConstructionBankTask.intConstants[0x83], ConstructionBankTask.intConstants[0x43], ConstructionBankTask.intConstants[0x84]));
         }
     }
 

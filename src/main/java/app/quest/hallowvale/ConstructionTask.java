@@ -412,46 +412,37 @@ public class ConstructionTask implements Task {
         if (lessThan(Skills.getLevel(Skill.CONSTRUCTION), 23)) {
             if (!Bank.contains(960)
                     || Bank.contains(960) && lessThan(Bank.getFirst(960).getQuantity(), 40)) {
-                Position3D plank = new Position3D(960, 260, Routines.randomBetween(440, 466));
-                materials.add(plank);
+                materials.add(new Position3D(960, 260, Routines.randomBetween(440, 466)));
             }
             if (!Bank.contains(4820)
                     || Bank.contains(4820) && lessThan(Bank.getFirst(4820).getQuantity(), 260)) {
-                Position3D nails = new Position3D(4820, 1000, 40);
-                materials.add(nails);
+                materials.add(new Position3D(4820, 1000, 40));
             }
         }
         if (greaterOrEqual(Skills.getLevel(Skill.CONSTRUCTION), 23)) {
             if (!Bank.contains(8778)
                     || Bank.contains(8778) && lessThan(Bank.getFirst(8778).getQuantity(), 260)) {
-                Position3D oakPlank = new Position3D(8778, 500, 580);
-                materials.add(oakPlank);
+                materials.add(new Position3D(8778, 500, 580));
             }
         }
         if (!Bank.contains(8013)
                 || Bank.contains(8013) && lessThan(Bank.getFirst(8013).getQuantity(), 40)) {
-            Position3D tablets = new Position3D(8013, 250, 680);
-            materials.add(tablets);
+            materials.add(new Position3D(8013, 250, 680));
         }
         if (!Bank.contains(2347)) {
-            Position3D hammer = new Position3D(2347, 1, 5440);
-            materials.add(hammer);
+            materials.add(new Position3D(2347, 1, 5440));
         }
         if (!Bank.contains(8794)) {
-            Position3D saw = new Position3D(8794, 1, 5440);
-            materials.add(saw);
+            materials.add(new Position3D(8794, 1, 5440));
         }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(stringTable[85]))) {
-            Position3D duelingRings = new Position3D(2552, 20, 2000);
-            materials.add(duelingRings);
+            materials.add(new Position3D(2552, 20, 2000));
         }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(stringTable[84]))) {
-            Position3D wealthRings = new Position3D(11980, 2, 25000);
-            materials.add(wealthRings);
+            materials.add(new Position3D(11980, 2, 25000));
         }
         if (!Bank.contains(8007)) {
-            Position3D teleportTabs = new Position3D(8007, 40, 900);
-            materials.add(teleportTabs);
+            materials.add(new Position3D(8007, 40, 900));
         }
     }
 

@@ -174,32 +174,26 @@ public class CookingBot implements Task {
 	private static void loadRecipes() {
 		// Check skill requirement
 		if (isLess(Skills.getLevel(Skill.COOKING),constants[5])) {
-			Position3D recipe1 = new Position3D(BREAD_ID,constants[22], constants[23]);
-			recipes.add(recipe1);
+			recipes.add(new Position3D(BREAD_ID,constants[22], constants[23]));
 		}
 		if (isGreaterOrEqual(Skills.getLevel(Skill.COOKING),constants[5]) && isLess(Skills.getLevel(Skill.COOKING),constants[8])) {
-			Position3D recipe2 = new Position3D(DOUGH_ID,constants[24], constants[25]);
-			recipes.add(recipe2);
+			recipes.add(new Position3D(DOUGH_ID,constants[24], constants[25]));
 		}
 		if (isGreaterOrEqual(Skills.getLevel(Skill.COOKING),constants[8])) {
-			Position3D recipe2 = new Position3D(FLOUR_ID,constants[24], constants[25]);
-			recipes.add(recipe2);
+			recipes.add(new Position3D(FLOUR_ID,constants[24], constants[25]));
 		}
 		if (isZero(Bank.contains(item -> item.getName()
 				.toLowerCase()
 				.contains(strings[constants[5]])) ? 1 : 0)) {
-			Position3D recipe3 = new Position3D(constants[13],constants[26], constants[27]);
-			recipes.add(recipe3);
+			recipes.add(new Position3D(constants[13],constants[26], constants[27]));
 		}
 		if (isZero(Bank.contains(item -> item.getName()
                 .toLowerCase()
                 .contains(strings[constants[36]])) ? 1 : 0)) {
-            Position3D recipe4 = new Position3D(constants[28],constants[10], constants[29]);
-            recipes.add(recipe4);
+            recipes.add(new Position3D(constants[28],constants[10], constants[29]));
         }
 		if (isZero(Bank.contains(new int[]{constants[30]})?1:0)) {
-			Position3D recipe5 = new Position3D(constants[30],constants[31], constants[32]);
-			recipes.add(recipe5);
+			recipes.add(new Position3D(constants[30],constants[31], constants[32]));
 		}
 	}
 

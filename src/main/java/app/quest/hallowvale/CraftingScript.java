@@ -215,21 +215,17 @@ public class CraftingScript implements Task {
     public static void buildRequirements() {
         if (!Bank.contains(new int[]{1775})) {
             System.out.println(stringTable[22]);
-            Position3D pos = new Position3D(1775,1850,110);
-            requirements.add(pos);
+            requirements.add(new Position3D(1775,1850,110));
         }
         if (!Bank.contains(new int[]{1785})) {
             System.out.println(stringTable[23]);
-            Position3D pos = new Position3D(1785,1,5610);
-            requirements.add(pos);
+            requirements.add(new Position3D(1785,1,5610));
         }
         if (!Bank.contains((item) -> item.getName().toLowerCase().contains(stringTable[25]))) {
-            Position3D pos = new Position3D(11980,5,25000);
-            requirements.add(pos);
+            requirements.add(new Position3D(11980,5,25000));
         }
         if (!Bank.contains(new int[]{8007})) {
-            Position3D pos = new Position3D(8007,40,900);
-            requirements.add(pos);
+            requirements.add(new Position3D(8007,40,900));
         }
     }
 

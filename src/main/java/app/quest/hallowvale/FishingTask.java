@@ -326,36 +326,28 @@ public class FishingTask implements Task {
 
     private static void scanBank() {
         if (!Bank.contains(1550)) {
-            Position3D dto = new Position3D(1550, 1, 9000);
-            list.add(dto);
+            list.add(new Position3D(1550, 1, 9000));
         }
         if (!Bank.contains(307)) {
-            Position3D dto = new Position3D(307, 1, 5000);
-            list.add(dto);
+            list.add(new Position3D(307, 1, 5000));
         }
         if (!Bank.contains(952)) {
-            Position3D dto = new Position3D(952, 1, 5000);
-            list.add(dto);
+            list.add(new Position3D(952, 1, 5000));
         }
         if (!Bank.contains(8010)) {
-            Position3D dto = new Position3D(8010, 11, 5000);
-            list.add(dto);
+            list.add(new Position3D(8010, 11, 5000));
         }
         if (!Bank.contains(12625)) {
-            Position3D dto = new Position3D(12625, 11, DialogIds.firstValue);
-            list.add(dto);
+            list.add(new Position3D(12625, 11, DialogIds.firstValue));
         }
         if (!Bank.contains(313)) {
-            Position3D dto = new Position3D(313, 10, 500);
-            list.add(dto);
+            list.add(new Position3D(313, 10, 500));
         }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(stringTable[46]))) {
-            Position3D dto = new Position3D(11980, 5, 25000);
-            list.add(dto);
+            list.add(new Position3D(11980, 5, 25000));
         }
         if (!Bank.contains(8007)) {
-            Position3D dto = new Position3D(8007, 40, 900);
-            list.add(dto);
+            list.add(new Position3D(8007, 40, 900));
         }
     }
 

@@ -264,28 +264,23 @@ public class KourendQuestBot implements Task {
 
     private static void collectBankTargets() {
         if (Bank.contains(314) == false) {
-            Position3D position3D = new Position3D(314, 10, 900);
-            bankTargets.add(position3D);
+            bankTargets.add(new Position3D(314, 10, 900));
         }
 
         if (Bank.contains(12625) == false) {
-            Position3D position3D = new Position3D(12625, 5, DialogIds.firstValue);
-            bankTargets.add(position3D);
+            bankTargets.add(new Position3D(12625, 5, DialogIds.firstValue));
         }
 
         if (Bank.contains(item -> item.getName().toLowerCase().contains(strings[62])) == false) {
-            Position3D position3D = new Position3D(11980, 5, 25000);
-            bankTargets.add(position3D);
+            bankTargets.add(new Position3D(11980, 5, 25000));
         }
 
         if (Bank.contains(8007) == false) {
-            Position3D position3D = new Position3D(8007, 40, 900);
-            bankTargets.add(position3D);
+            bankTargets.add(new Position3D(8007, 40, 900));
         }
 
         if (Bank.contains(8009) == false) {
-            Position3D position3D = new Position3D(8009, 10, 900);
-            bankTargets.add(position3D);
+            bankTargets.add(new Position3D(8009, 10, 900));
         }
     }
 

@@ -115,32 +115,25 @@ public class MiningBankTask implements Task {
         plan.add(bankItem);
 
         if (!Bank.contains(bronzePickaxe)) {
-            Position3D bankItem2 = new Position3D(bronzePickaxe, 1, 5000);
-            plan.add(bankItem2);
+            plan.add(new Position3D(bronzePickaxe, 1, 5000));
         }
         if (!Bank.contains(steelPickaxe)) {
-            Position3D bankItem2 = new Position3D(steelPickaxe, 1, 5000);
-            plan.add(bankItem2);
+            plan.add(new Position3D(steelPickaxe, 1, 5000));
         }
         if (!Bank.contains(mithrilPickaxe)) {
-            Position3D bankItem2 = new Position3D(mithrilPickaxe, 1, 9000);
-            plan.add(bankItem2);
+            plan.add(new Position3D(mithrilPickaxe, 1, 9000));
         }
         if (!Bank.contains(adamantPickaxe)) {
-            Position3D bankItem2 = new Position3D(adamantPickaxe, 1, 15000);
-            plan.add(bankItem2);
+            plan.add(new Position3D(adamantPickaxe, 1, 15000));
         }
         if (!Bank.contains(runePickaxe)) {
-            Position3D bankItem2 = new Position3D(runePickaxe, 1, 25000);
-            plan.add(bankItem2);
+            plan.add(new Position3D(runePickaxe, 1, 25000));
         }
         if (!Bank.contains(s -> s.getName().toLowerCase().contains(encryptedStrings[13]))) {
-            Position3D bankItem2 = new Position3D(11980, 5, 25000);
-            plan.add(bankItem2);
+            plan.add(new Position3D(11980, 5, 25000));
         }
         if (!Bank.contains(8007)) {
-            Position3D bankItem2 = new Position3D(8007, 40, 900);
-            plan.add(bankItem2);
+            plan.add(new Position3D(8007, 40, 900));
         }
     }
 

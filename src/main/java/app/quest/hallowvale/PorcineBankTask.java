@@ -365,39 +365,32 @@ public class PorcineBankTask implements Task {
 
     private static void collectBankEntries() {
         if (!Bank.contains(índices[8])) {
-            Position3D entry = new Position3D(índices[8], índices[0], índices[81]);
-            bankEntries.add(entry);
+            bankEntries.add(new Position3D(índices[8], índices[0], índices[81]));
         }
 
         if (!Bank.contains(índices[10])) {
-            Position3D entry = new Position3D(índices[10], índices[0], índices[81]);
-            bankEntries.add(entry);
+            bankEntries.add(new Position3D(índices[10], índices[0], índices[81]));
         }
 
         if (!Bank.contains(índices[13])) {
-            Position3D entry = new Position3D(índices[13], índices[50], índices[82]);
-            bankEntries.add(entry);
+            bankEntries.add(new Position3D(índices[13], índices[50], índices[82]));
         }
 
         if (!Bank.contains(índices[11])) {
-            Position3D entry = new Position3D(índices[11], índices[12], DialogIds.firstValue);
-            bankEntries.add(entry);
+            bankEntries.add(new Position3D(índices[11], índices[12], DialogIds.firstValue));
         }
 
 
         if (!Bank.contains(x -> x.getName().toLowerCase().contains(strings[índices[87]]))) {
-            Position3D entry = new Position3D(índices[83], índices[12], índices[84]);
-            bankEntries.add(entry);
+            bankEntries.add(new Position3D(índices[83], índices[12], índices[84]));
         }
 
         if (!Bank.contains(índices[7]) || Bank.contains(índices[7]) && Bank.getFirst(índices[7]).getQuantity() < índices[12]) {
-            Position3D entry = new Position3D(índices[7], índices[28], índices[82]);
-            bankEntries.add(entry);
+            bankEntries.add(new Position3D(índices[7], índices[28], índices[82]));
         }
 
         if (!Bank.contains(índices[6])) {
-            Position3D entry = new Position3D(índices[6], índices[57], índices[82]);
-            bankEntries.add(entry);
+            bankEntries.add(new Position3D(índices[6], índices[57], índices[82]));
         }
     }
 

@@ -316,20 +316,17 @@ public class RangedBankTask implements Task {
     final int[] ids = new int[RangedBankTask.constants[1]];
     ids[RangedBankTask.constants[0]] = RangedBankTask.constants[12];
     if (isZero(Bank.contains(ids) ? 1 : 0)) {
-     final Position3D entry = new Position3D(RangedBankTask.constants[12], RangedBankTask.constants[1], RangedBankTask.constants[46]);
-     RangedBankTask.bankEntries.add(entry);
+     RangedBankTask.bankEntries.add(new Position3D(RangedBankTask.constants[12], RangedBankTask.constants[1], RangedBankTask.constants[46]));
     }
     final int[] ids1 = new int[RangedBankTask.constants[1]];
     ids1[RangedBankTask.constants[0]] = RangedBankTask.constants[13];
     if (isZero(Bank.contains(ids1) ? 1 : 0)) {
-     final Position3D entry = new Position3D(RangedBankTask.constants[13], RangedBankTask.constants[1], RangedBankTask.constants[46]);
-     RangedBankTask.bankEntries.add(entry);
+     RangedBankTask.bankEntries.add(new Position3D(RangedBankTask.constants[13], RangedBankTask.constants[1], RangedBankTask.constants[46]));
     }
     final int[] ids2 = new int[RangedBankTask.constants[1]];
     ids2[RangedBankTask.constants[0]] = RangedBankTask.constants[14];
     if (isZero(Bank.contains(ids2) ? 1 : 0)) {
-     final Position3D entry = new Position3D(RangedBankTask.constants[14], RangedBankTask.constants[1], RangedBankTask.constants[46]);
-     RangedBankTask.bankEntries.add(entry);
+     RangedBankTask.bankEntries.add(new Position3D(RangedBankTask.constants[14], RangedBankTask.constants[1], RangedBankTask.constants[46]));
     }
     final int[] ids3 = new int[RangedBankTask.constants[1]];
     ids3[RangedBankTask.constants[0]] = RangedBankTask.constants[15];
@@ -340,77 +337,65 @@ public class RangedBankTask implements Task {
       break stackCheck;
      }
     }
-    final Position3D entry = new Position3D(RangedBankTask.constants[15], RangedBankTask.constants[48], RangedBankTask.constants[35]);
-    RangedBankTask.bankEntries.add(entry);
+    RangedBankTask.bankEntries.add(new Position3D(RangedBankTask.constants[15], RangedBankTask.constants[48], RangedBankTask.constants[35]));
    }
   }
   final int[] ids = new int[RangedBankTask.constants[1]];
   ids[RangedBankTask.constants[0]] = RangedBankTask.constants[18];
   if (isZero(Bank.contains(ids) ? 1 : 0)) {
-   final Position3D entry = new Position3D(RangedBankTask.constants[18], RangedBankTask.constants[1], RangedBankTask.constants[49]);
-   RangedBankTask.bankEntries.add(entry);
+   RangedBankTask.bankEntries.add(new Position3D(RangedBankTask.constants[18], RangedBankTask.constants[1], RangedBankTask.constants[49]));
   }
   final int[] ids1 = new int[RangedBankTask.constants[1]];
   ids1[RangedBankTask.constants[0]] = RangedBankTask.constants[19];
   if (isZero(Bank.contains(ids1) ? 1 : 0)) {
-   final Position3D entry = new Position3D(RangedBankTask.constants[19], RangedBankTask.constants[1], RangedBankTask.constants[49]);
-   RangedBankTask.bankEntries.add(entry);
+   RangedBankTask.bankEntries.add(new Position3D(RangedBankTask.constants[19], RangedBankTask.constants[1], RangedBankTask.constants[49]));
   }
   final int[] ids2 = new int[RangedBankTask.constants[1]];
   ids2[RangedBankTask.constants[0]] = RangedBankTask.constants[17];
   if (isZero(Bank.contains(ids2) ? 1 : 0)) {
-   final Position3D entry = new Position3D(RangedBankTask.constants[17], RangedBankTask.constants[1], RangedBankTask.constants[49]);
-   RangedBankTask.bankEntries.add(entry);
+   RangedBankTask.bankEntries.add(new Position3D(RangedBankTask.constants[17], RangedBankTask.constants[1], RangedBankTask.constants[49]));
   }
   final int[] ids3 = new int[RangedBankTask.constants[1]];
   ids3[RangedBankTask.constants[0]] = RangedBankTask.constants[20];
   if (isZero(Bank.contains(ids3) ? 1 : 0)) {
-   final Position3D entry = new Position3D(RangedBankTask.constants[20], RangedBankTask.constants[1], RangedBankTask.constants[50]);
-   RangedBankTask.bankEntries.add(entry);
+   RangedBankTask.bankEntries.add(new Position3D(RangedBankTask.constants[20], RangedBankTask.constants[1], RangedBankTask.constants[50]));
   }
   if (isBelow(Skills.getLevel(Skill.RANGED), RangedBankTask.constants[7])) {
    final int[] ids4 = new int[RangedBankTask.constants[1]];
    ids4[RangedBankTask.constants[0]] = RangedBankTask.constants[16];
    if (isZero(Bank.contains(ids4) ? 1 : 0)) {
-    final Position3D entry = new Position3D(RangedBankTask.constants[16], RangedBankTask.constants[51], RangedBankTask.constants[42]);
-    RangedBankTask.bankEntries.add(entry);
+    RangedBankTask.bankEntries.add(new Position3D(RangedBankTask.constants[16], RangedBankTask.constants[51], RangedBankTask.constants[42]));
    }
   }
   final int[] ids4 = new int[RangedBankTask.constants[1]];
   ids4[RangedBankTask.constants[0]] = RangedBankTask.constants[9];
   if (isZero(Bank.contains(ids4) ? 1 : 0)) {
-   final Position3D entry = new Position3D(RangedBankTask.constants[9], RangedBankTask.constants[1], RangedBankTask.constants[52]);
-   RangedBankTask.bankEntries.add(entry);
+   RangedBankTask.bankEntries.add(new Position3D(RangedBankTask.constants[9], RangedBankTask.constants[1], RangedBankTask.constants[52]));
   }
   final int[] ids5 = new int[RangedBankTask.constants[1]];
   ids5[RangedBankTask.constants[0]] = RangedBankTask.constants[10];
   if (isZero(Bank.contains(ids5) ? 1 : 0)) {
-   final Position3D entry = new Position3D(RangedBankTask.constants[10], RangedBankTask.constants[1], RangedBankTask.constants[52]);
-   RangedBankTask.bankEntries.add(entry);
+   RangedBankTask.bankEntries.add(new Position3D(RangedBankTask.constants[10], RangedBankTask.constants[1], RangedBankTask.constants[52]));
   }
   if (isAtLeast(Skills.getLevel(Skill.RANGED), RangedBankTask.constants[7])) {
    final int[] ids6 = new int[RangedBankTask.constants[1]];
    ids6[RangedBankTask.constants[0]] = RangedBankTask.constants[11];
    if (isZero(Bank.contains(ids6) ? 1 : 0)) {
-    final Position3D entry = new Position3D(RangedBankTask.constants[11], RangedBankTask.constants[48], RangedBankTask.constants[53]);
-    RangedBankTask.bankEntries.add(entry);
+    RangedBankTask.bankEntries.add(new Position3D(RangedBankTask.constants[11], RangedBankTask.constants[48], RangedBankTask.constants[53]));
    }
   }
   final int[] ids6 = new int[RangedBankTask.constants[1]];
   ids6[RangedBankTask.constants[0]] = RangedBankTask.constants[22];
   if (isZero(Bank.contains(ids6) ? 1 : 0)) {
-   final Position3D entry = new Position3D(RangedBankTask.constants[22], RangedBankTask.constants[1], DialogIds.firstValue);
-   RangedBankTask.bankEntries.add(entry);
+   RangedBankTask.bankEntries.add(new Position3D(RangedBankTask.constants[22], RangedBankTask.constants[1], DialogIds.firstValue));
   }
   final int[] ids7 = new int[RangedBankTask.constants[1]];
   ids7[RangedBankTask.constants[0]] = RangedBankTask.constants[26];
   if (isZero(Bank.contains(ids7) ? 1 : 0)) {
-   final Position3D entry = new Position3D(RangedBankTask.constants[26], RangedBankTask.constants[54], RangedBankTask.constants[55]);
-   RangedBankTask.bankEntries.add(entry);
+   RangedBankTask.bankEntries.add(new Position3D(RangedBankTask.constants[26], RangedBankTask.constants[54], RangedBankTask.constants[55]));
   }
   if (isZero(Bank.contains(i -> i.getName().toLowerCase().contains(RangedBankTask.strings[RangedBankTask.constants[31]])) ? 1 : 0)) {
-   final Position3D entry = new Position3D(RangedBankTask.constants[56], RangedBankTask.constants[5], RangedBankTask.constants[57]);
-   RangedBankTask.bankEntries.add(entry);
+   RangedBankTask.bankEntries.add(new Position3D(RangedBankTask.constants[56], RangedBankTask.constants[5], RangedBankTask.constants[57]));
   }
   final int[] ids8 = new int[RangedBankTask.constants[1]];
   ids8[RangedBankTask.constants[0]] = RangedBankTask.constants[58];
@@ -427,8 +412,7 @@ public class RangedBankTask implements Task {
      break stackCheck;
     }
    }
-   final Position3D entry = new Position3D(RangedBankTask.constants[58], RangedBankTask.constants[24], RangedBankTask.constants[59]);
-   RangedBankTask.bankEntries.add(entry);
+   RangedBankTask.bankEntries.add(new Position3D(RangedBankTask.constants[58], RangedBankTask.constants[24], RangedBankTask.constants[59]));
   }
   final int[] ids9 = new int[RangedBankTask.constants[1]];
   ids9[RangedBankTask.constants[0]] = RangedBankTask.constants[23];
@@ -444,8 +428,7 @@ public class RangedBankTask implements Task {
     return;
    }
   }
-  final Position3D entry = new Position3D(RangedBankTask.constants[23], RangedBankTask.constants[24], RangedBankTask.constants[59]);
-  RangedBankTask.bankEntries.add(entry);
+  RangedBankTask.bankEntries.add(new Position3D(RangedBankTask.constants[23], RangedBankTask.constants[24], RangedBankTask.constants[59]));
  }
 
  private static void initStrings() {

@@ -538,38 +538,32 @@ public class RecipeForDisasterBot
         int[] nArray = new int[constants[3]];
         nArray[constants[4]] = constants[19];
         if (RecipeForDisasterBot.isZero(Bank.contains(nArray) ? 1 : 0)) {
-            Position3D purchase = new Position3D(constants[19], constants[2], DialogIds.firstValue);
-            bankTargets.add(purchase);
+            bankTargets.add(new Position3D(constants[19], constants[2], DialogIds.firstValue));
         }
         nArray = new int[constants[3]];
         nArray[constants[4]] = constants[11];
         if (RecipeForDisasterBot.isZero(Bank.contains(nArray) ? 1 : 0)) {
-            Position3D purchase = new Position3D(constants[11], constants[3], constants[51]);
-            bankTargets.add(purchase);
+            bankTargets.add(new Position3D(constants[11], constants[3], constants[51]));
         }
         nArray = new int[constants[3]];
         nArray[constants[4]] = constants[14];
         if (RecipeForDisasterBot.isZero(Bank.contains(nArray) ? 1 : 0)) {
-            Position3D purchase = new Position3D(constants[14], constants[3], constants[51]);
-            bankTargets.add(purchase);
+            bankTargets.add(new Position3D(constants[14], constants[3], constants[51]));
         }
         nArray = new int[constants[3]];
         nArray[constants[4]] = constants[18];
         if (RecipeForDisasterBot.isZero(Bank.contains(nArray) ? 1 : 0)) {
-            Position3D purchase = new Position3D(constants[18], constants[3], constants[51]);
-            bankTargets.add(purchase);
+            bankTargets.add(new Position3D(constants[18], constants[3], constants[51]));
         }
         nArray = new int[constants[3]];
         nArray[constants[4]] = constants[16];
         if (RecipeForDisasterBot.isZero(Bank.contains(nArray) ? 1 : 0)) {
-            Position3D purchase = new Position3D(constants[16], constants[3], constants[51]);
-            bankTargets.add(purchase);
+            bankTargets.add(new Position3D(constants[16], constants[3], constants[51]));
         }
         nArray = new int[constants[3]];
         nArray[constants[4]] = constants[13];
         if (RecipeForDisasterBot.isZero(Bank.contains(nArray) ? 1 : 0)) {
-            Position3D purchase = new Position3D(constants[13], constants[3], constants[52]);
-            bankTargets.add(purchase);
+            bankTargets.add(new Position3D(constants[13], constants[3], constants[52]));
         }
         nArray = new int[constants[3]];
         nArray[constants[4]] = constants[10];
@@ -583,12 +577,10 @@ public class RecipeForDisasterBot
                 nArray[constants[4]] = constants[10];
                 if (!RecipeForDisasterBot.isLess(Bank.getFirst(nArray).getQuantity(), constants[2])) break checkStock;
             }
-            Position3D purchase = new Position3D(constants[10], constants[2], constants[53]);
-            bankTargets.add(purchase);
+            bankTargets.add(new Position3D(constants[10], constants[2], constants[53]));
         }
         if (RecipeForDisasterBot.isZero(Bank.contains(item -> item.getName().toLowerCase().contains(RecipeForDisasterBot.decodedStrings[constants[59]])) ? 1 : 0)) {
-            Position3D purchase = new Position3D(constants[54], constants[15], constants[55]);
-            bankTargets.add(purchase);
+            bankTargets.add(new Position3D(constants[54], constants[15], constants[55]));
         }
         nArray = new int[constants[3]];
         nArray[constants[4]] = constants[9];
@@ -600,8 +592,7 @@ public class RecipeForDisasterBot
             nArray[constants[4]] = constants[9];
             if (!RecipeForDisasterBot.isLess(Bank.getFirst(nArray).getQuantity(), constants[2])) return;
         }
-        Position3D purchase = new Position3D(constants[9], constants[56], constants[52]);
-        bankTargets.add(purchase);
+        bankTargets.add(new Position3D(constants[9], constants[56], constants[52]));
     }
 
     static {
