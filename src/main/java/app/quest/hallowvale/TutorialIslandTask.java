@@ -501,7 +501,7 @@ public class TutorialIslandTask implements Task {
                     names[intTable[1]] = stringTable[intTable[78]];
                     List<NPC> all = NPCs.getAll(names);
                     if ((isPositive(all.size()))) {
-                        ((NPC) all.get(intTable[1])).interact(stringTable[intTable[3]]);
+                        all.get(intTable[1]).interact(stringTable[intTable[3]]);
                         Time.sleepUntil(() -> Dialog.isOpen(), intTable[79]);
                     }
                 }
@@ -513,64 +513,64 @@ public class TutorialIslandTask implements Task {
                     List<Widget> all = Widgets.getChildren(intTable[80], intTable[0], widget -> widget.isVisible());
                     if ((isZero(all.isEmpty() ? 1 : 0))) {
                         for (int i = intTable[1]; intLessThan(i, all.size()); ++i) {
-                            if (((!isZero(((Widget) all.get(intTable[1])).getText().contains(stringTable[intTable[81]])
+                            if (((!isZero(all.get(intTable[1]).getText().contains(stringTable[intTable[81]])
                                     ? 1 : 0))
-                                    || isNonZero(((Widget) all.get(intTable[1])).getText()
+                                    || isNonZero(all.get(intTable[1]).getText()
                                     .contains(stringTable[intTable[82]]) ? 1 : 0))
-                                    && isNonZero(((Widget) all.get(i)).getText()
+                                    && isNonZero(all.get(i).getText()
                                     .contains(stringTable[intTable[83]]) ? 1 : 0)) {
-                                Mouse.click(((Widget) all.get(i)).getClickPoint().getX(),
-                                        ((Widget) all.get(i)).getClickPoint().getY(), intTable[0] != 0);
+                                Mouse.click(all.get(i).getClickPoint().getX(),
+                                        all.get(i).getClickPoint().getY(), intTable[0] != 0);
                                 Time.sleepTicks(intTable[4]);
                             }
-                            if ((isNonZero(((Widget) all.get(intTable[1])).getText()
+                            if ((isNonZero(all.get(intTable[1]).getText()
                                     .contains(stringTable[intTable[84]]) ? 1 : 0))
-                                    && isNonZero(((Widget) all.get(i)).getText()
+                                    && isNonZero(all.get(i).getText()
                                     .contains(stringTable[intTable[42]]) ? 1 : 0)) {
-                                Mouse.click(((Widget) all.get(i)).getClickPoint().getX(),
-                                        ((Widget) all.get(i)).getClickPoint().getY(), intTable[0] != 0);
+                                Mouse.click(all.get(i).getClickPoint().getX(),
+                                        all.get(i).getClickPoint().getY(), intTable[0] != 0);
                                 Time.sleepTicks(intTable[4]);
                             }
-                            if (((!isZero(((Widget) all.get(intTable[1])).getText()
+                            if (((!isZero(all.get(intTable[1]).getText()
                                     .contains(stringTable[intTable[85]]) ? 1 : 0))
-                                    || isNonZero(((Widget) all.get(intTable[1])).getText()
+                                    || isNonZero(all.get(intTable[1]).getText()
                                     .contains(stringTable[intTable[77]]) ? 1 : 0))
-                                    && isNonZero(((Widget) all.get(i)).getText()
+                                    && isNonZero(all.get(i).getText()
                                     .contains(stringTable[intTable[86]]) ? 1 : 0)) {
-                                Mouse.click(((Widget) all.get(i)).getClickPoint().getX(),
-                                        ((Widget) all.get(i)).getClickPoint().getY(), intTable[0] != 0);
+                                Mouse.click(all.get(i).getClickPoint().getX(),
+                                        all.get(i).getClickPoint().getY(), intTable[0] != 0);
                                 Time.sleepTicks(intTable[4]);
                             }
-                            if (isNonZero(((Widget) all.get(intTable[1])).getText()
+                            if (isNonZero(all.get(intTable[1]).getText()
                                     .contains(stringTable[intTable[87]]) ? 1 : 0)
-                                    && isNonZero(((Widget) all.get(i)).getText()
+                                    && isNonZero(all.get(i).getText()
                                     .contains(stringTable[intTable[88]]) ? 1 : 0)) {
-                                Mouse.click(((Widget) all.get(i)).getClickPoint().getX(),
-                                        ((Widget) all.get(i)).getClickPoint().getY(), intTable[0] != 0);
+                                Mouse.click(all.get(i).getClickPoint().getX(),
+                                        all.get(i).getClickPoint().getY(), intTable[0] != 0);
                                 Time.sleepTicks(intTable[4]);
                             }
-                            if (isNonZero(((Widget) all.get(intTable[1])).getText()
+                            if (isNonZero(all.get(intTable[1]).getText()
                                     .contains(stringTable[intTable[89]]) ? 1 : 0)
-                                    && isNonZero(((Widget) all.get(i)).getText()
+                                    && isNonZero(all.get(i).getText()
                                     .contains(stringTable[intTable[90]]) ? 1 : 0)) {
-                                Mouse.click(((Widget) all.get(i)).getClickPoint().getX(),
-                                        ((Widget) all.get(i)).getClickPoint().getY(), intTable[0] != 0);
+                                Mouse.click(all.get(i).getClickPoint().getX(),
+                                        all.get(i).getClickPoint().getY(), intTable[0] != 0);
                                 Time.sleepTicks(intTable[4]);
                             }
-                            if (isNonZero(((Widget) all.get(intTable[1])).getText()
+                            if (isNonZero(all.get(intTable[1]).getText()
                                     .contains(stringTable[intTable[91]]) ? 1 : 0)
-                                    && isNonZero(((Widget) all.get(i)).getText()
+                                    && isNonZero(all.get(i).getText()
                                     .contains(stringTable[intTable[92]]) ? 1 : 0)) {
-                                Mouse.click(((Widget) all.get(i)).getClickPoint().getX(),
-                                        ((Widget) all.get(i)).getClickPoint().getY(), intTable[0] != 0);
+                                Mouse.click(all.get(i).getClickPoint().getX(),
+                                        all.get(i).getClickPoint().getY(), intTable[0] != 0);
                                 Time.sleepTicks(intTable[4]);
                             }
-                            if (isNonZero(((Widget) all.get(intTable[1])).getText()
+                            if (isNonZero(all.get(intTable[1]).getText()
                                     .contains(stringTable[intTable[93]]) ? 1 : 0)
-                                    && isNonZero(((Widget) all.get(i)).getText()
+                                    && isNonZero(all.get(i).getText()
                                     .contains(stringTable[intTable[94]]) ? 1 : 0)) {
-                                Mouse.click(((Widget) all.get(i)).getClickPoint().getX(),
-                                        ((Widget) all.get(i)).getClickPoint().getY(), intTable[0] != 0);
+                                Mouse.click(all.get(i).getClickPoint().getX(),
+                                        all.get(i).getClickPoint().getY(), intTable[0] != 0);
                                 Time.sleepTicks(intTable[4]);
                             }
                         }
