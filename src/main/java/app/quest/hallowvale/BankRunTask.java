@@ -270,7 +270,7 @@ public class BankRunTask implements Task {
             }
             NpcDialog.chooseOptionOrContinue(new String[C]);
         }
-        System.out.println(new StringBuilder().append("").append(Routines.getVarpValue2(31)).toString());
+        System.out.println(Routines.getVarpValue2(31));
     }
 
     @Override

@@ -76,7 +76,7 @@ public class PageTracker {
         final int length = children.length;
         int index = constants[2];
         while (isLessThan(index, length)) {
-            if (isNonZero(children[index].getText().equals(new StringBuilder().append(page).append(" (current)").toString()) ? 1 : 0)) {
+            if (isNonZero(children[index].getText().equals(page + " (current)") ? 1 : 0)) {
                 matched = constants[4];
             }
             ++index;
