@@ -112,7 +112,7 @@ public class ItemRestockRoutine implements Task {
         fallback[constants[50]] = strings[constants[473]];
         fallback[constants[29]] = strings[constants[474]];
         fallbackStrings = fallback;
-        // key is read from strings, so it only holds a value once initStrings has run.
+        // label is read from strings, so it only holds a value once initStrings has run.
         label = strings[constants[475]];
     }
 
