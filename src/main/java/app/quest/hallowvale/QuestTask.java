@@ -58,25 +58,19 @@ public class QuestTask implements Task {
      */
     static boolean solvePuzzle() {
         Widget grid = Widgets.get(665, 32);
-        if (grid == null || !grid.isVisible()) {
-            if (puzzleDone) {
-                solver = new SudokuSolver();
-                puzzleDone = false;
-            }
-            return false;
-        }
-        if (!puzzleDone) {
+        boolean open = grid != null && grid.isVisible();
+        if (puzzleDone) {
+            solver = new SudokuSolver();
+            puzzleDone = false;
+        } else if (open) {
             solver.updateFromWidgets();
             for (Widget cell : solver.getPlacedWidgets()) {
                 cell.interact(0);
                 Time.sleepTicks(1);
             }
             puzzleDone = true;
-        } else {
-            solver = new SudokuSolver();
-            puzzleDone = false;
         }
-        return true;
+        return open;
     }
 
     @Override
