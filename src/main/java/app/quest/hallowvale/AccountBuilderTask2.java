@@ -269,15 +269,16 @@ public class AccountBuilderTask2 implements Task {
                             Time.sleepTicks(intConstants[3]);
                         }
                         if (isZero(Routines.findInBank(
-                                new int[]{intConstants[5], intConstants[6]}) ? 1 : 0)) {
+                                new int[]{intConstants[5], intConstants[17]}) ? 1 : 0)) {
                             queueBankTasks();
                             System.out.println(stringConstants[intConstants[7]]);
                             tasksQueued = intConstants[0] != 0;
                             return;
                         }
                         if (isNonZero(Routines.findInBank(
-                                new int[]{intConstants[5], intConstants[6]}) ? 1 : 0)) {
+                                new int[]{intConstants[5], intConstants[17]}) ? 1 : 0)) {
                             BankActions.withdrawItem(intConstants[5], intConstants[8]);
+                            BankActions.withdrawItem(intConstants[17], intConstants[8]);
                             BankActions.withdrawItem(intConstants[9], intConstants[0]);
                         }
                     }
