@@ -181,7 +181,8 @@ public class BankFishingTask implements Task {
                     dropItemIds[intConstants[15]], dropItemIds[intConstants[16]]).stream().forEach(Item::drop);
         }
 
-        if (isZero(Inventory.isFull() ? 1 : 0) && isEqual(Players.getLocal().getAnimation(), intConstants[30])) {
+        if (isZero(Inventory.isFull() ? 1 : 0) && isEqual(Players.getLocal().getAnimation(), intConstants[30])
+                && isNotNull(NPCs.getNearest(strings[intConstants[40]]))) {
             NPCs.getNearest(strings[intConstants[40]]).interact(strings[intConstants[41]]);
             Time.sleepTicks(intConstants[2]);
         }
