@@ -266,7 +266,7 @@ public class BankRoutine4 {
     static boolean needsRestock() {
         return isNonZero(Inventory.contains((item) -> {
             return item.getName().contains(stringTable[intConstants[208]]);
-        }) ? 1 : 0) && (!isZero(Inventory.isFull() ? 1 : 0) || isBelow(Vars.getBit(shopVarbit), intConstants[0]) && !isAtLeast(Vars.getBit(intConstants[1]), intConstants[2])) || isBelow(Vars.getBit(shopVarbit), intConstants[0]) && isBelow(Vars.getBit(intConstants[1]), intConstants[2]);
+        }) ? 1 : 0) && (!isZero(Inventory.isFull() ? 1 : 0) || isBelow(Vars.getBit(shopVarbit), intConstants[0]) && !isAtLeast(Routines.getVarpValue2(intConstants[1]), intConstants[2])) || isBelow(Vars.getBit(shopVarbit), intConstants[0]) && isBelow(Routines.getVarpValue2(intConstants[1]), intConstants[2]);
     }
 
     private static boolean hasGearFor(String mode) {

@@ -82,6 +82,14 @@ class SecureSettingsTest {
     }
 
     @Test
+    void nightmareZoneRestockReadsVarp1060() {
+        world.varps.put(1060, 2000);
+        assertFalse(BankRoutine4.needsRestock());
+        world.varps.put(1060, 0);
+        assertTrue(BankRoutine4.needsRestock());
+    }
+
+    @Test
     void lostCityBankWithoutWaterOrEarthRunesPlansTheirPurchase() {
         world.bankOpen = true;
         for (int id : new int[]{8007, 8008, 558, 554, 556}) {
