@@ -57,9 +57,10 @@ public class NpcDialog {
                 Time.sleepUntil(() -> Dialog.isOpen(), constants[5]);
             }
         }
-        // keep answering until the dialog is gone
+        // keep answering until the dialog is gone or the plug-in stops
         while (true) {
-            if (!Dialog.isOpen() && !Dialog.canContinue() && !Dialog.canContinueNPC() && !Dialog.isViewingOptions()) {
+            if (!Dialog.isOpen() && !Dialog.canContinue() && !Dialog.canContinueNPC() && !Dialog.isViewingOptions()
+                    || AccBuilderSotf.stopRequested) {
                 return;
             }
             try {

@@ -1,5 +1,6 @@
 package app.quest.hallowvale;
 
+import gg.normetro.account.AccBuilderSotf;
 import net.runelite.api.NPC;
 import net.runelite.api.coords.WorldPoint;
 import net.runelite.api.widgets.Widget;
@@ -45,5 +46,18 @@ class NpcDialogTest {
         assertTrue(world.actions.get(world.actions.size() - 2).endsWith("dialog option 'Yes.'"));
         assertTrue(world.dialog.isEmpty());
         assertEquals(1, world.actions.stream().filter(a -> a.contains("interact NPC")).count());
+    }
+
+    @Test
+    void anUnansweredChoiceEndsWhenThePlugInStops() {
+        GameWorld world = GameWorld.reset();
+        world.dialog.add(screen("", "No.", "Maybe."));
+        AccBuilderSotf.stopRequested = true;
+        try {
+            NpcDialog.talkAndChoose("Drezel", new String[]{"Yes."});
+        } finally {
+            AccBuilderSotf.stopRequested = false;
+        }
+        assertEquals(List.of(), world.actions);
     }
 }
