@@ -331,80 +331,80 @@ public class GeTrader {
 
                         //Drop the trade once the item is in the inventory
                         if (itemIds.get(i) == 426 && Inventory.contains(426)) {
-                            itemIds.remove(0);
-                            quantities.remove(0);
-                            prices.remove(0);
-                            positions3DList.remove(0);
+                            itemIds.remove(i);
+                            quantities.remove(i);
+                            prices.remove(i);
+                            positions3DList.remove(i);
 
                             Time.sleepTicks(2);
                             continue;
                         }
 
                         if (itemIds.get(i) == 3019) {
-                            itemIds.remove(0);
-                            quantities.remove(0);
-                            prices.remove(0);
-                            positions3DList.remove(0);
+                            itemIds.remove(i);
+                            quantities.remove(i);
+                            prices.remove(i);
+                            positions3DList.remove(i);
 
                             Time.sleepTicks(2);
                             continue;
                         }
 
                         if (itemIds.get(i) == 1854 && Inventory.contains(1854)) {
-                            itemIds.remove(0);
-                            quantities.remove(0);
-                            prices.remove(0);
-                            positions3DList.remove(0);
+                            itemIds.remove(i);
+                            quantities.remove(i);
+                            prices.remove(i);
+                            positions3DList.remove(i);
 
                             Time.sleepTicks(2);
                             continue;
                         }
 
                         if (itemIds.get(i) == 1917 && Inventory.contains(1918)) {
-                            itemIds.remove(0);
-                            quantities.remove(0);
-                            prices.remove(0);
-                            positions3DList.remove(0);
+                            itemIds.remove(i);
+                            quantities.remove(i);
+                            prices.remove(i);
+                            positions3DList.remove(i);
 
                             Time.sleepTicks(2);
                             continue;
                         }
 
                         if (itemIds.get(i) == 428 && Inventory.contains(428)) {
-                            itemIds.remove(0);
-                            quantities.remove(0);
-                            prices.remove(0);
-                            positions3DList.remove(0);
+                            itemIds.remove(i);
+                            quantities.remove(i);
+                            prices.remove(i);
+                            positions3DList.remove(i);
 
                             Time.sleepTicks(2);
                             continue;
                         }
 
                         if (itemIds.get(i) == 8013 && Inventory.contains(8013)) {
-                            itemIds.remove(0);
-                            quantities.remove(0);
-                            prices.remove(0);
-                            positions3DList.remove(0);
+                            itemIds.remove(i);
+                            quantities.remove(i);
+                            prices.remove(i);
+                            positions3DList.remove(i);
 
                             Time.sleepTicks(2);
                             continue;
                         }
 
                         if (itemIds.get(i) == 273 && Inventory.contains(273)) {
-                            itemIds.remove(0);
-                            quantities.remove(0);
-                            prices.remove(0);
-                            positions3DList.remove(0);
+                            itemIds.remove(i);
+                            quantities.remove(i);
+                            prices.remove(i);
+                            positions3DList.remove(i);
 
                             Time.sleepTicks(2);
                             continue;
                         }
 
                         if (itemIds.get(i) == 12625 && (Inventory.contains(tableStr[3]) || Inventory.contains(tableStr[4]))) {
-                            itemIds.remove(0);
-                            quantities.remove(0);
-                            prices.remove(0);
-                            positions3DList.remove(0);
+                            itemIds.remove(i);
+                            quantities.remove(i);
+                            prices.remove(i);
+                            positions3DList.remove(i);
 
                             Time.sleepTicks(2);
                             continue;
@@ -429,18 +429,20 @@ public class GeTrader {
                     System.out.println(positions3DList.get(i).getXCoord());
 
                     if (itemIds.get(i) == 3019) {
-                        itemIds.remove(0);
-                        quantities.remove(0);
-                        prices.remove(0);
-                        positions3DList.remove(0);
+                        itemIds.remove(i);
+                        quantities.remove(i);
+                        prices.remove(i);
+                        positions3DList.remove(i);
+                        i--;
                     }
 
                     //If already have item
                     if (hasInventoryItem(ItemName)) {
-                        itemIds.remove(0);
-                        quantities.remove(0);
-                        prices.remove(0);
-                        positions3DList.remove(0);
+                        itemIds.remove(i);
+                        quantities.remove(i);
+                        prices.remove(i);
+                        positions3DList.remove(i);
+                        i--;
                     }
 
 
