@@ -234,6 +234,7 @@ public class GeTrader {
         //Purchase items we want
         if (GrandExchange.isOpen()) {
             if (Inventory.getCount(995) > 0) {
+                trades:
                 for (int i = 0; i < itemIds.size(); i++) {
                     String ItemName = ItemNameLookup.resolveName(itemIds.get(i));
                     System.out.println("" + ItemName + "" + itemIds.get(i));
@@ -337,7 +338,8 @@ public class GeTrader {
                             positions3DList.remove(i);
 
                             Time.sleepTicks(2);
-                            continue;
+                            i--;
+                            continue trades;
                         }
 
                         if (itemIds.get(i) == 3019) {
@@ -347,7 +349,8 @@ public class GeTrader {
                             positions3DList.remove(i);
 
                             Time.sleepTicks(2);
-                            continue;
+                            i--;
+                            continue trades;
                         }
 
                         if (itemIds.get(i) == 1854 && Inventory.contains(1854)) {
@@ -357,7 +360,8 @@ public class GeTrader {
                             positions3DList.remove(i);
 
                             Time.sleepTicks(2);
-                            continue;
+                            i--;
+                            continue trades;
                         }
 
                         if (itemIds.get(i) == 1917 && Inventory.contains(1918)) {
@@ -367,7 +371,8 @@ public class GeTrader {
                             positions3DList.remove(i);
 
                             Time.sleepTicks(2);
-                            continue;
+                            i--;
+                            continue trades;
                         }
 
                         if (itemIds.get(i) == 428 && Inventory.contains(428)) {
@@ -377,7 +382,8 @@ public class GeTrader {
                             positions3DList.remove(i);
 
                             Time.sleepTicks(2);
-                            continue;
+                            i--;
+                            continue trades;
                         }
 
                         if (itemIds.get(i) == 8013 && Inventory.contains(8013)) {
@@ -387,7 +393,8 @@ public class GeTrader {
                             positions3DList.remove(i);
 
                             Time.sleepTicks(2);
-                            continue;
+                            i--;
+                            continue trades;
                         }
 
                         if (itemIds.get(i) == 273 && Inventory.contains(273)) {
@@ -397,7 +404,8 @@ public class GeTrader {
                             positions3DList.remove(i);
 
                             Time.sleepTicks(2);
-                            continue;
+                            i--;
+                            continue trades;
                         }
 
                         if (itemIds.get(i) == 12625 && (Inventory.contains(tableStr[3]) || Inventory.contains(tableStr[4]))) {
@@ -407,7 +415,8 @@ public class GeTrader {
                             positions3DList.remove(i);
 
                             Time.sleepTicks(2);
-                            continue;
+                            i--;
+                            continue trades;
                         }
 
                         if (!hasInventoryItem(ItemName)) {
