@@ -443,10 +443,8 @@ public class GeTrader {
                         prices.remove(i);
                         positions3DList.remove(i);
                         i--;
-                    }
-
-                    //If already have item
-                    if (hasInventoryItem(ItemName)) {
+                    } else if (hasInventoryItem(ItemName)) {
+                        //If already have item
                         itemIds.remove(i);
                         quantities.remove(i);
                         prices.remove(i);
