@@ -534,7 +534,7 @@ public class Routines {
             final NPC nearest = NPCs.getNearest(stringTable[43]);
 
             if (!b) {
-                if (!Dialog.isOpen())
+                if (!Dialog.isOpen() && nearest != null)
                     nearest.interact(stringTable[44]);
 
                 if (Dialog.isOpen()) {
