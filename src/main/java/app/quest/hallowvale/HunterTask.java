@@ -400,7 +400,7 @@ public class HunterTask implements Task {
 
             if (isNonZero(hasRequiredItems() ? 1 : 0)
                     && isZero(Routines.getVarpValue2(intTable[3]))) {
-                if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(hunterHomeSpot), intTable[11])) {
+                if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(hunterHomeSpot), intTable[13])) {
                     if (isNonZero(huntingArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         if (isNonZero(Inventory.contains(new int[]{intTable[7]}) ? 1 : 0)) {
                             Inventory.getFirst(new int[]{intTable[7]}).interact(stringTable[intTable[12]]);

@@ -1,5 +1,6 @@
 package app.quest.hallowvale;
 
+import net.runelite.api.Item;
 import net.runelite.api.Point;
 import net.runelite.api.TileObject;
 import net.runelite.api.coords.WorldPoint;
@@ -54,5 +55,17 @@ class HunterTaskTest {
         assertTrue(world.actions.stream().anyMatch(a -> a.endsWith("click at " + p.getX() + "," + p.getY())));
         Point q = wrong.getClickPoint();
         assertFalse(world.actions.stream().anyMatch(a -> a.endsWith("click at " + q.getX() + "," + q.getY())));
+    }
+
+    @Test
+    void startWalksHomeFromTwentyTilesAway() {
+        GameWorld world = GameWorld.reset();
+        world.position = new WorldPoint(1758, 4935, 0);
+        world.inventory.add(new Item(8007, "Varrock teleport", 1));
+        world.inventory.add(new Item(12625, "Stamina potion(4)", 1));
+
+        new HunterTask().getCost();
+
+        assertEquals(new WorldPoint(1758, 4955, 0), world.position);
     }
 }
