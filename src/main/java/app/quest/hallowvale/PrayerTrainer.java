@@ -298,8 +298,8 @@ public class PrayerTrainer implements Task {
         return isNonZero(Inventory.contains(995) ? 1 : 0)
                 && isGreaterOrEqual(Inventory.getFirst(995).getQuantity(), 50)
                 && (isNonZero(Inventory.contains(ConstantTables.table15) ? 1 : 0)
-                || (isNonZero(Equipment.contains(ConstantTables.table15) ? 1 : 0)
-                && (isNonZero(Inventory.contains(536) ? 1 : 0) || isNonZero(Inventory.contains(537) ? 1 : 0))));
+                || isNonZero(Equipment.contains(ConstantTables.table15) ? 1 : 0))
+                && (isNonZero(Inventory.contains(536) ? 1 : 0) || isNonZero(Inventory.contains(537) ? 1 : 0));
     }
 
     private static boolean isLessOrEqual(int a, int b) {

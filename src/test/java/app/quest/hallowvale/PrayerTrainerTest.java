@@ -50,6 +50,23 @@ class PrayerTrainerTest {
         assertTrue(task.isDone());
     }
 
+    @Test
+    void withCoinsAndTheAmuletButNoBonesItRestocksAtTheBank() {
+        GameWorld world = GameWorld.reset();
+        PrayerTrainer.needsBankRun = false;
+        world.bankOpen = true;
+        world.bank.add(new Item(21166, "Burning amulet(5)", 1));
+        world.bank.add(new Item(536, "Dragon bones", 500));
+        world.bank.add(new Item(12625, "Stamina potion(4)", 5));
+        Item coins = new Item(995, "Coins", 500);
+        coins.stackable = true;
+        world.inventory.add(coins);
+        world.inventory.add(new Item(21166, "Burning amulet(5)", 1));
+
+        new PrayerTrainer().getCost();
+        assertTrue(did(world, "withdraw Dragon bones#536 x200 noted"));
+    }
+
     private static boolean did(GameWorld world, String action) {
         return world.actions.stream().anyMatch(a -> a.contains(action));
     }
