@@ -251,11 +251,11 @@ public class PrayerTrainer implements Task {
                                             if (isZero(dialogOptions.isEmpty() ? 1 : 0)) {
                                                 // Pick the option that matches the remaining stack size of item 537
                                                 for (int i = 0; isLess(i, dialogOptions.size()); i++) {
-                                                    if (isEqual(Inventory.getAll(537).get(0).getQuantity(), 1) && isNonZero(dialogOptions.get(i).getText().contains(stringTable[25]) ? 1 : 0)) {
+                                                    if (isEqual(Inventory.getCount(true, 537), 1) && isNonZero(dialogOptions.get(i).getText().contains(stringTable[25]) ? 1 : 0)) {
                                                         Mouse.click(dialogOptions.get(i).getClickPoint().getX(), dialogOptions.get(i).getClickPoint().getY(), true);
                                                         Time.sleepTicks(2);
                                                     }
-                                                    if (isEqual(Inventory.getAll(537).get(0).getQuantity(), 5) && isNonZero(dialogOptions.get(i).getText().contains(stringTable[26]) ? 1 : 0)) {
+                                                    if (isEqual(Inventory.getCount(true, 537), 5) && isNonZero(dialogOptions.get(i).getText().contains(stringTable[26]) ? 1 : 0)) {
                                                         Mouse.click(dialogOptions.get(i).getClickPoint().getX(), dialogOptions.get(i).getClickPoint().getY(), true);
                                                         Time.sleepTicks(2);
                                                     }
