@@ -98,7 +98,7 @@ public class PrayerBankBot implements Task {
 
 
     private static int prayerXpLeft() {
-        return (isLess(Skills.getLevel(Skill.PRAYER),60) && isAtLeast( Skills.getLevel(Skill.PRAYER),45) ? (273742 - Skills.getExperience(Skill.PRAYER)) / 450 + 10 : (61512 - Skills.getExperience(Skill.PRAYER)) / 450 + 30);
+        return (isLess(Skills.getLevel(Skill.PRAYER),60) && isAtLeast( Skills.getLevel(Skill.PRAYER),45) ? (273742 - Skills.getExperience(Skill.PRAYER)) / 450 + 10 : isAtLeast(Skills.getLevel(Skill.PRAYER),60) ? (13034431 - Skills.getExperience(Skill.PRAYER)) / 450 + 10 : (61512 - Skills.getExperience(Skill.PRAYER)) / 450 + 30);
     }
 
     @Override
