@@ -176,7 +176,7 @@ public class CombatGearBanker implements Task {
                 bankRequests.add(new Position3D(1123, 1, 15000));
             }
         }
-        if (Skills.getLevel(Skill.DEFENCE) < 60 && Skills.getLevel(Skill.ATTACK) >= 60) {
+        if (Skills.getLevel(Skill.ATTACK) < 40) {
             if (!Bank.contains(1161)) {
                 bankRequests.add(new Position3D(1161, 1, 15000));
             }
@@ -221,7 +221,7 @@ public class CombatGearBanker implements Task {
                 bankRequests.add(new Position3D(1333, 1, 25000));
             }
         }
-        if (!Bank.contains(1331) && Skills.getLevel(Skill.ATTACK) < 40 && Skills.getLevel(Skill.ATTACK) >= 30) {
+        if (!Bank.contains(1331) && Skills.getLevel(Skill.ATTACK) < 40) {
             bankRequests.add(new Position3D(1331, 1, 15000));
         }
     }

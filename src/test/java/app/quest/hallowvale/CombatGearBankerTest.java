@@ -42,4 +42,17 @@ class CombatGearBankerTest {
         world.levels.put("STRENGTH", 74);
         assertFalse(task.isDone());
     }
+
+    @Test
+    void belowFortyAttackTheQueuedPurchasesMakeUpTheRequiredGear() {
+        GameWorld world = GameWorld.reset();
+        world.levels.putAll(Map.of("ATTACK", 20, "STRENGTH", 20, "DEFENCE", 20));
+        CombatGearBanker.bankRequests.clear();
+        CombatGearBanker.buildBankRequests();
+        for (Position3D request : CombatGearBanker.bankRequests) {
+            world.inventory.add(new Item(request.getXCoord(), "Item", 1));
+        }
+        CombatGearBanker.bankRequests.clear();
+        assertTrue(CombatGearBanker.hasRequiredGear());
+    }
 }
