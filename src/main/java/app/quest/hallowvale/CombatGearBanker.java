@@ -69,7 +69,7 @@ public class CombatGearBanker implements Task {
                             setupRequested = true;
                             return;
                         }
-                        if (Skills.getLevel(Skill.ATTACK) < 60 || Skills.getLevel(Skill.ATTACK) >= 60 && Skills.getLevel(Skill.DEFENCE) < 60) {
+                        if (Skills.getLevel(Skill.ATTACK) < 60 || Skills.getLevel(Skill.ATTACK) >= 60 && (Skills.getLevel(Skill.DEFENCE) < 60 || Skills.getLevel(Skill.STRENGTH) < 60)) {
                             BankActions.withdrawEach(primaryGearIds, 1);
                         }
                         if (Skills.getLevel(Skill.ATTACK) >= 60 && Skills.getLevel(Skill.STRENGTH) >= 60 && Skills.getLevel(Skill.DEFENCE) >= 60) {
@@ -130,7 +130,7 @@ public class CombatGearBanker implements Task {
                     (Inventory.contains(11126) || Equipment.contains(11126)) &&
                     (Inventory.contains(379) || Bank.contains(379));
         }
-        if (Skills.getLevel(Skill.ATTACK) >= 40 && Skills.getLevel(Skill.ATTACK) < 60 || Skills.getLevel(Skill.ATTACK) >= 60 && Skills.getLevel(Skill.DEFENCE) < 60) {
+        if (Skills.getLevel(Skill.ATTACK) >= 40 && Skills.getLevel(Skill.ATTACK) < 60 || Skills.getLevel(Skill.ATTACK) >= 60 && (Skills.getLevel(Skill.DEFENCE) < 60 || Skills.getLevel(Skill.STRENGTH) < 60)) {
             return (Equipment.contains(1333) || Inventory.contains(1333)) && (Equipment.contains(1123) || Inventory.contains(1123)) && (Equipment.contains(1073) || Inventory.contains(1073)) && (Equipment.contains(1161) || Inventory.contains(1161)) && (Equipment.contains(1199) || Inventory.contains(1199)) && (Equipment.contains(1704) || Inventory.contains(1704)) && (Equipment.contains(11126) || Inventory.contains(11126)) && Inventory.contains(379);
         }
         return (Equipment.contains(1331) || Inventory.contains(1331)) && (Equipment.contains(1123) || Inventory.contains(1123)) && (Equipment.contains(1073) || Inventory.contains(1073)) && (Equipment.contains(1161) || Inventory.contains(1161)) && (Equipment.contains(1199) || Inventory.contains(1199)) && (Equipment.contains(1704) || Inventory.contains(1704)) && (Equipment.contains(11126) || Inventory.contains(11126)) && Inventory.contains(379);
@@ -140,7 +140,7 @@ public class CombatGearBanker implements Task {
         if (Skills.getLevel(Skill.ATTACK) >= 60 && Skills.getLevel(Skill.STRENGTH) >= 60 && Skills.getLevel(Skill.DEFENCE) >= 60) {
             return (Equipment.contains(6523) || Inventory.contains(6523) || Bank.contains(6523)) && (Equipment.contains(21301) || Inventory.contains(21301) || Bank.contains(21301)) && (Equipment.contains(21304) || Inventory.contains(21304) || Bank.contains(21304)) && (Equipment.contains(21298) || Inventory.contains(21298) || Bank.contains(21298)) && (Equipment.contains(6524) || Inventory.contains(6524) || Bank.contains(6524)) && (Equipment.contains(6568) || Inventory.contains(6568) || Bank.contains(6568)) && (Inventory.contains(11128) || Equipment.contains(11128) || Bank.contains(11128)) && (Inventory.contains(11126) || Equipment.contains(11126) || Bank.contains(11126)) && (Inventory.contains(379) || Bank.contains(379));
         }
-        if (Skills.getLevel(Skill.ATTACK) >= 40 && Skills.getLevel(Skill.ATTACK) < 60 || Skills.getLevel(Skill.ATTACK) >= 60 && Skills.getLevel(Skill.DEFENCE) < 60) {
+        if (Skills.getLevel(Skill.ATTACK) >= 40 && Skills.getLevel(Skill.ATTACK) < 60 || Skills.getLevel(Skill.ATTACK) >= 60 && (Skills.getLevel(Skill.DEFENCE) < 60 || Skills.getLevel(Skill.STRENGTH) < 60)) {
             return (Equipment.contains(1333) || Inventory.contains(1333) || Bank.contains(1333)) && (Equipment.contains(1123) || Inventory.contains(1123) || Bank.contains(1123)) && (Equipment.contains(1073) || Inventory.contains(1073) || Bank.contains(1073)) && (Equipment.contains(1161) || Inventory.contains(1161) || Bank.contains(1161)) && (Equipment.contains(1199) || Inventory.contains(1199) || Bank.contains(1199)) && (Inventory.contains(1704) || Equipment.contains(1704) || Bank.contains(1704)) && (Inventory.contains(11126) || Equipment.contains(11126) || Bank.contains(11126)) && (Inventory.contains(379) || Bank.contains(379));
         }
         return (Equipment.contains(1331) || Inventory.contains(1331) || Bank.contains(1331)) && (Equipment.contains(1123) || Inventory.contains(1123) || Bank.contains(1123)) && (Equipment.contains(1073) || Inventory.contains(1073) || Bank.contains(1073)) && (Equipment.contains(1161) || Inventory.contains(1161) || Bank.contains(1161)) && (Equipment.contains(1199) || Inventory.contains(1199) || Bank.contains(1199)) && (Inventory.contains(1704) || Equipment.contains(1704) || Bank.contains(1704)) && (Inventory.contains(11126) || Equipment.contains(11126) || Bank.contains(11126)) && (Inventory.contains(379) || Bank.contains(379));
@@ -162,7 +162,7 @@ public class CombatGearBanker implements Task {
         if (!Bank.contains(379)) {
             bankRequests.add(new Position3D(379, 100, 500));
         }
-        if (Skills.getLevel(Skill.ATTACK) >= 40 && Skills.getLevel(Skill.ATTACK) < 60 || Skills.getLevel(Skill.ATTACK) >= 60 && Skills.getLevel(Skill.DEFENCE) < 60) {
+        if (Skills.getLevel(Skill.ATTACK) >= 40 && Skills.getLevel(Skill.ATTACK) < 60 || Skills.getLevel(Skill.ATTACK) >= 60 && (Skills.getLevel(Skill.DEFENCE) < 60 || Skills.getLevel(Skill.STRENGTH) < 60)) {
             if (!Bank.contains(1161)) {
                 bankRequests.add(new Position3D(1161, 1, 15000));
             }

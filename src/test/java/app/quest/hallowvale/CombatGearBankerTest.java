@@ -55,4 +55,17 @@ class CombatGearBankerTest {
         CombatGearBanker.bankRequests.clear();
         assertTrue(CombatGearBanker.hasRequiredGear());
     }
+
+    @Test
+    void atSixtyAttackAndDefenceWithLowStrengthTheQueuedPurchasesMakeUpTheRequiredGear() {
+        GameWorld world = GameWorld.reset();
+        world.levels.putAll(Map.of("ATTACK", 60, "STRENGTH", 50, "DEFENCE", 60));
+        CombatGearBanker.bankRequests.clear();
+        CombatGearBanker.buildBankRequests();
+        for (Position3D request : CombatGearBanker.bankRequests) {
+            world.inventory.add(new Item(request.getXCoord(), "Item", 1));
+        }
+        CombatGearBanker.bankRequests.clear();
+        assertTrue(CombatGearBanker.hasRequiredGear());
+    }
 }
