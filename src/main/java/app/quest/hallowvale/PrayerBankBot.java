@@ -295,12 +295,12 @@ public class PrayerBankBot implements Task {
                                             List<Widget> options = Dialog.getOptions();
                                             if (isZero(options.isEmpty()?1:0)) {
                                                 for (int i = 0; isLess(i,options.size()); i++) {
-                                                    if (isEqual( Inventory.getAll(new int[] { 537 }).get(0).getQuantity(),
+                                                    if (isEqual( Inventory.getCount(true, 537),
                                                             1) && isNonZero(options.get(i).getText().contains(stringConstants[25])?1:0)) {
                                                         Mouse.click(options.get(i).getClickPoint().getX(), options.get(i).getClickPoint().getY(), true);
                                                         Time.sleepTicks(2);
                                                     }
-                                                    if (isEqual( Inventory.getAll(new int[] { 537 }).get(0).getQuantity(),
+                                                    if (isEqual( Inventory.getCount(true, 537),
                                                             5) && isNonZero(options.get(i).getText().contains(stringConstants[26])?1:0)) {
                                                         Mouse.click(options.get(i).getClickPoint().getX(), options.get(i).getClickPoint().getY(), true);
                                                         Time.sleepTicks(2);
