@@ -369,11 +369,11 @@ public class PrayerBankBot implements Task {
                 if (isZero(Equipment.contains( ConstantTables.table15)?1:0)) {
                     return false;
                 }
-                if (isZero(Inventory.contains( new int[] { 536 })?1:0)) {
+            }
+            if (isZero(Inventory.contains( new int[] { 536 })?1:0)) {
 
-                    if (isZero(Inventory.contains( new int[] { 537 })?1:0)) {
-                        return false;
-                    }
+                if (isZero(Inventory.contains( new int[] { 537 })?1:0)) {
+                    return false;
                 }
             }
 
