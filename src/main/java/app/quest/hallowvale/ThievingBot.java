@@ -335,7 +335,7 @@ public class ThievingBot implements Task {
                 }
             }
 
-            if (System.currentTimeMillis() <= startTimeMillis) {
+            if (System.currentTimeMillis() >= startTimeMillis) {
                 AccBuilderSotf.status = decodedStrings[intConstants[32]];
                 if (Routines.getHitpointsPercent() < 30.0 || Skills.getBoostedLevel(Skill.HITPOINTS) <= intConstants[8]) {
                     if (Inventory.contains(intConstants[11])) {

@@ -1,5 +1,6 @@
 package app.quest.hallowvale;
 
+import net.runelite.api.Item;
 import net.runelite.api.NPC;
 import net.runelite.api.coords.WorldPoint;
 import org.junit.jupiter.api.Test;
@@ -28,5 +29,21 @@ class ThievingBotTest {
         assertTrue(ThievingBot.needsSetup);
         assertEquals(List.of(8007, 8008, 379, 12625),
                 ThievingBot.bankRequirements.stream().map(Position3D::getXCoord).toList());
+    }
+
+    @Test
+    void theNorthRoutineEatsWhenHitpointsRunLow() throws InterruptedException {
+        GameWorld world = GameWorld.reset();
+        world.position = ThievingBot.spotNorth;
+        world.boosted.put("HITPOINTS", 2);
+        for (int id : new int[]{8007, 8008, 379}) {
+            world.inventory.add(new Item(id, "Item " + id, 1));
+        }
+        ThievingBot.needsSetup = false;
+        Thread.sleep(2);
+
+        ThievingBot.runMainLoop();
+
+        assertTrue(world.actions.stream().anyMatch(a -> a.contains("item Item 379#379")));
     }
 }
