@@ -11,7 +11,7 @@ public class Player implements Actor {
     }
 
     public LocalPoint getLocalLocation() {
-        return LocalPoint.fromWorld(null, getWorldLocation());
+        return LocalPoint.fromWorld(net.unethicalite.client.Static.getClient(), getWorldLocation());
     }
 
     public boolean isMoving() {

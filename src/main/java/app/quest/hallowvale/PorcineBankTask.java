@@ -281,7 +281,7 @@ public class PorcineBankTask implements Task {
 
                 if (Players.getLocal().getLocalLocation().getY() > índices[37]) {
 
-                    if (Players.getLocal().getWorldLocation().distanceTo(TileObjects.getNearest(strings[índices[59]]).getWorldLocation()) > índices[18]) {
+                    if (TileObjects.getNearest(strings[índices[59]]) != null && Players.getLocal().getWorldLocation().distanceTo(TileObjects.getNearest(strings[índices[59]]).getWorldLocation()) > índices[18]) {
                         AccBuilderSotf.status = strings[índices[60]];
                         TileObjects.getNearest(strings[índices[61]]).interact(strings[índices[62]]);
                         Time.sleepTicks(índices[14]);

@@ -1,6 +1,7 @@
 package app.quest.hallowvale;
 
 import net.runelite.api.Item;
+import net.runelite.api.NPC;
 import net.runelite.api.TileObject;
 import net.runelite.api.coords.WorldPoint;
 import org.junit.jupiter.api.Test;
@@ -43,5 +44,19 @@ class PorcineBankTaskTest {
         world.objects.add(board);
         new MagnetismQuestTask().getCost();
         assertTrue(world.actions.get(world.actions.size() - 1).contains("interact TileObject null#0"));
+    }
+
+    @Test
+    void theFightStepStillEatsWhenTheObjectIsNotLoaded() {
+        GameWorld world = GameWorld.reset();
+        world.varbits.put(10582, 25);
+        world.position = PorcineBankTask.secondaryTile;
+        world.interacting = new NPC();
+        world.boosted.put("HITPOINTS", 5);
+        world.inventory.add(new Item(379, "Item 379", 1));
+
+        new PorcineBankTask().getCost();
+
+        assertTrue(world.actions.stream().anyMatch(a -> a.contains("item Item 379#379")));
     }
 }
