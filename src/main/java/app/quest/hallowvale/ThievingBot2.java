@@ -644,7 +644,7 @@ public class ThievingBot2 implements Task {
                     Time.sleepTicks(constants[1]);
                 }
             }
-            if (isNonPositive(compareLongs(System.currentTimeMillis(), startTime))) {
+            if (isNonNegative(compareLongs(System.currentTimeMillis(), startTime))) {
                 AccBuilderSotf.status = stringTable[constants[2]];
                 if (!isNonNegative(compareDoubles(Routines.getHitpointsPercent(), 30.0)) || atMost(Skills.getBoostedLevel(Skill.HITPOINTS), constants[9])) {
                     if (isNonZero(Inventory.contains(new int[]{constants[12]}) ? 1 : 0)) {

@@ -1,5 +1,6 @@
 package app.quest.hallowvale;
 
+import net.runelite.api.Item;
 import net.runelite.api.TileObject;
 import net.runelite.api.coords.WorldPoint;
 import org.junit.jupiter.api.Test;
@@ -33,5 +34,21 @@ class ThievingBot2Test {
         assertFalse(task.isDone());
         world.levels.put("THIEVING", 22);
         assertTrue(task.isDone());
+    }
+
+    @Test
+    void theGuardStepEatsWhenHitpointsRunLow() throws InterruptedException {
+        GameWorld world = GameWorld.reset();
+        world.levels.put("THIEVING", 1);
+        world.boosted.put("HITPOINTS", 2);
+        world.position = ThievingBot2.guardSpot;
+        for (int id : new int[]{8007, 8008, 379}) {
+            world.inventory.add(new Item(id, "Item " + id, 5));
+        }
+        Thread.sleep(2);
+
+        new ThievingBot2().getCost();
+
+        assertTrue(world.actions.stream().anyMatch(a -> a.contains("item Item 379#379")));
     }
 }
