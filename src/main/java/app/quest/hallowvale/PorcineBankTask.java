@@ -298,7 +298,9 @@ public class PorcineBankTask implements Task {
                         Inventory.getFirst(índices[10]).interact(strings[índices[34]]);
                     }
 
-                    NPCs.getNearest(strings[índices[67]]).interact(strings[índices[68]]);
+                    if (NPCs.getNearest(strings[índices[67]]) != null) {
+                        NPCs.getNearest(strings[índices[67]]).interact(strings[índices[68]]);
+                    }
                     Time.sleepTicks(índices[0]);
                 }
 

@@ -1,7 +1,6 @@
 package app.quest.hallowvale;
 
 import net.runelite.api.Item;
-import net.runelite.api.NPC;
 import net.runelite.api.TileObject;
 import net.runelite.api.coords.WorldPoint;
 import org.junit.jupiter.api.Test;
@@ -47,11 +46,10 @@ class PorcineBankTaskTest {
     }
 
     @Test
-    void theFightStepStillEatsWhenTheObjectIsNotLoaded() {
+    void theFightStepStillEatsWhenTheObjectAndTheNpcAreNotLoaded() {
         GameWorld world = GameWorld.reset();
         world.varbits.put(10582, 25);
         world.position = PorcineBankTask.secondaryTile;
-        world.interacting = new NPC();
         world.boosted.put("HITPOINTS", 5);
         world.inventory.add(new Item(379, "Item 379", 1));
 
