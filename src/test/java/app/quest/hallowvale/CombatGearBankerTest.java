@@ -5,6 +5,7 @@ import net.runelite.api.coords.WorldPoint;
 import org.junit.jupiter.api.Test;
 import standin.GameWorld;
 
+import java.util.List;
 import java.util.Map;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -44,28 +45,19 @@ class CombatGearBankerTest {
     }
 
     @Test
-    void belowFortyAttackTheQueuedPurchasesMakeUpTheRequiredGear() {
-        GameWorld world = GameWorld.reset();
-        world.levels.putAll(Map.of("ATTACK", 20, "STRENGTH", 20, "DEFENCE", 20));
-        CombatGearBanker.bankRequests.clear();
-        CombatGearBanker.buildBankRequests();
-        for (Position3D request : CombatGearBanker.bankRequests) {
-            world.inventory.add(new Item(request.getXCoord(), "Item", 1));
+    void theQueuedPurchasesMakeUpTheRequiredGearBelowFortyAttackAndWithStrengthBehind() {
+        // Attack below 40; attack and defence at 60 with strength below 60.
+        for (Map<String, Integer> levels : List.of(Map.of("ATTACK", 20, "STRENGTH", 20, "DEFENCE", 20),
+                Map.of("ATTACK", 60, "STRENGTH", 50, "DEFENCE", 60))) {
+            GameWorld world = GameWorld.reset();
+            world.levels.putAll(levels);
+            CombatGearBanker.bankRequests.clear();
+            CombatGearBanker.buildBankRequests();
+            for (Position3D request : CombatGearBanker.bankRequests) {
+                world.inventory.add(new Item(request.getXCoord(), "Item", 1));
+            }
+            CombatGearBanker.bankRequests.clear();
+            assertTrue(CombatGearBanker.hasRequiredGear(), levels.toString());
         }
-        CombatGearBanker.bankRequests.clear();
-        assertTrue(CombatGearBanker.hasRequiredGear());
-    }
-
-    @Test
-    void atSixtyAttackAndDefenceWithLowStrengthTheQueuedPurchasesMakeUpTheRequiredGear() {
-        GameWorld world = GameWorld.reset();
-        world.levels.putAll(Map.of("ATTACK", 60, "STRENGTH", 50, "DEFENCE", 60));
-        CombatGearBanker.bankRequests.clear();
-        CombatGearBanker.buildBankRequests();
-        for (Position3D request : CombatGearBanker.bankRequests) {
-            world.inventory.add(new Item(request.getXCoord(), "Item", 1));
-        }
-        CombatGearBanker.bankRequests.clear();
-        assertTrue(CombatGearBanker.hasRequiredGear());
     }
 }
