@@ -17,12 +17,8 @@ class PrayerTrainerTest {
         PrayerTrainer.needsBankRun = false;
         PrayerBankBot.running = false;
         world.bankOpen = true;
-        world.bank.add(new Item(21166, "Burning amulet(5)", 2));
-        world.bank.add(new Item(536, "Dragon bones", 500));
-        world.bank.add(new Item(12625, "Stamina potion(4)", 5));
-        Item coins = new Item(995, "Coins", 50000);
-        coins.stackable = true;
-        world.bank.add(coins);
+        bankSupplies(world, 2);
+        world.bank.add(coins(50000));
         PrayerTrainer task = new PrayerTrainer();
 
         task.getCost();
@@ -55,16 +51,24 @@ class PrayerTrainerTest {
         GameWorld world = GameWorld.reset();
         PrayerTrainer.needsBankRun = false;
         world.bankOpen = true;
-        world.bank.add(new Item(21166, "Burning amulet(5)", 1));
-        world.bank.add(new Item(536, "Dragon bones", 500));
-        world.bank.add(new Item(12625, "Stamina potion(4)", 5));
-        Item coins = new Item(995, "Coins", 500);
-        coins.stackable = true;
-        world.inventory.add(coins);
+        bankSupplies(world, 1);
+        world.inventory.add(coins(500));
         world.inventory.add(new Item(21166, "Burning amulet(5)", 1));
 
         new PrayerTrainer().getCost();
         assertTrue(did(world, "withdraw Dragon bones#536 x200 noted"));
+    }
+
+    private static void bankSupplies(GameWorld world, int amulets) {
+        world.bank.add(new Item(21166, "Burning amulet(5)", amulets));
+        world.bank.add(new Item(536, "Dragon bones", 500));
+        world.bank.add(new Item(12625, "Stamina potion(4)", 5));
+    }
+
+    private static Item coins(int quantity) {
+        Item coins = new Item(995, "Coins", quantity);
+        coins.stackable = true;
+        return coins;
     }
 
     private static boolean did(GameWorld world, String action) {
